@@ -1,0 +1,67 @@
+package pelravex.com.yihuxi;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.widget.RadioGroup;
+
+import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
+import com.netease.nim.uikit.api.NimUIKit;
+
+import de.greenrobot.event.EventBus;
+import pelravex.com.yihuxi.base.MyBaseActivity;
+import pelravex.com.yihuxi.event.CloseEvent;
+import pelravex.com.yihuxi.moudleaccount.LoginActivityMy;
+import pelravex.com.zm_yisheng.R;
+
+/**
+ * The main screen after sign-in: the tabs.
+ */
+public class MainActivity extends MyBaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        EventBus.getDefault().register(this);
+        RadioGroup tabs = (RadioGroup) findViewById(R.id.main_tabs);
+        tabs.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
+        showTab(tabs.getCheckedRadioButtonId());
+    }
+
+    private void showTab(int tabId) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("tab" + tabId);
+        if (fragment == null) {
+            fragment = createTab(tabId);
+            if (fragment == null) {
+                return;
+            }
+        }
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_content, fragment, "tab" + tabId).commit();
+    }
+
+    private Fragment createTab(int tabId) {
+        switch (tabId) {
+            default:
+                return null;
+        }
+    }
+
+    /** The token could not be renewed: sign out and go back to the login screen. */
+    public void onEventMainThread(CloseEvent event) {
+        if (event.type == 4) {
+            NimUIKit.logout();
+            MyPreferenceManager.getInstance().setStringCache("KEY_TOKEN", "");
+            Intent intent = new Intent(this, LoginActivityMy.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            startActivity(intent);
+            finish();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}
