@@ -112,11 +112,11 @@ public class LoginActivityMy extends MyBaseActivity {
     }
 
     void findpass() {
-        showTip("正在升级中");
+        startActivity(new Intent(this, RegistActivityMy.class).putExtra("type", 1));
     }
 
     void reg() {
-        showTip("正在升级中");
+        startActivity(new Intent(this, RegistActivityMy.class).putExtra("type", 0));
     }
 
     void wx() {
