@@ -12,6 +12,9 @@ import de.greenrobot.event.EventBus;
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.event.CloseEvent;
 import pelravex.com.yihuxi.moudleaccount.LoginActivityMy;
+import pelravex.com.yihuxi.tabs.HomeFragment;
+import pelravex.com.yihuxi.tabs.Nim_SessionListFragment;
+import pelravex.com.yihuxi.tabs.StationFragment;
 import pelravex.com.zm_yisheng.R;
 
 /**
@@ -42,6 +45,12 @@ public class MainActivity extends MyBaseActivity {
 
     private Fragment createTab(int tabId) {
         switch (tabId) {
+            case R.id.tab_home:
+                return new HomeFragment();
+            case R.id.tab_station:
+                return new StationFragment();
+            case R.id.tab_message:
+                return new Nim_SessionListFragment();
             default:
                 return null;
         }

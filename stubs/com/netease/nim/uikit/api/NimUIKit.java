@@ -7,6 +7,7 @@ package com.netease.nim.uikit.api;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
@@ -18,6 +19,7 @@ public class NimUIKit {
 
     public static void init(Context ctx) {
         context = ctx.getApplicationContext();
+        NIMClient.initSDK();
     }
 
     public static Context getContext() {
@@ -39,5 +41,9 @@ public class NimUIKit {
 
     public static String getAccount() {
         return account;
+    }
+
+    /** Opens the chat with an account: the entry point of the chat screen, which is not here yet (does nothing). */
+    public static void startP2PSession(Context context, String account) {
     }
 }

@@ -1,0 +1,100 @@
+package pelravex.com.yihuxi.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import pelravex.com.yihuxi.MainActivity;
+import pelravex.com.yihuxi.TestBackend;
+import pelravex.com.yihuxi.moudleknowledge.KnowledgeActivity;
+import pelravex.com.yihuxi.tabs.bean.ArtListBean;
+import pelravex.com.zm_yisheng.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        String token = TestBackend.start().newToken("doc001");
+        MyPreferenceManager.getInstance().setStringCache("KEY_TOKEN", token);
+        NimUIKit.login(new LoginInfo("doc001", token), new RequestCallback<LoginInfo>() {
+            public void onSuccess(LoginInfo result) {
+            }
+
+            public void onFailed(int code) {
+            }
+
+            public void onException(Throwable exception) {
+            }
+        });
+    }
+
+    private void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String nextScreen() {
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void homeTabShowsTheTilesAndTheLatestArticles() throws Exception {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ListView list = main.findViewById(R.id.listview);
+        TestBackend.await(() -> list.getAdapter() != null);
+        assertEquals(5, list.getAdapter().getCount());
+        assertEquals("高血压的日常管理", ((ArtListBean.Data.Record) list.getAdapter().getItem(0)).getTitle());
+        click(main, R.id.lin_suifang);
+        assertEquals("正在升级中", ShadowToast.getTextOfLatestToast());
+        click(main, R.id.tx_yixuejingxuan);
+        assertEquals(KnowledgeActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void messagesTabListsTheStoredChatsNewestFirst() {
+        MsgService store = NIMClient.getService(MsgService.class);
+        store.saveMessageToLocal(MessageBuilder.createTextMessage("pat001", SessionTypeEnum.P2P, "请按时服药"), false);
+        store.saveMessageToLocal(MessageBuilder.createTextMessage("pat002", SessionTypeEnum.P2P, "明天来复查"), false);
+        store.saveMessageToLocal(MessageBuilder.createTextMessage("pat001", SessionTypeEnum.P2P, "血压已好转"), false);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.tab_message);
+        ListView list = main.findViewById(R.id.list_sessions);
+        assertEquals(2, list.getAdapter().getCount());
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("pat001", ((TextView) first.findViewById(R.id.tx_name)).getText().toString());
+        assertEquals("血压已好转", ((TextView) first.findViewById(R.id.tx_content)).getText().toString());
+        View second = list.getAdapter().getView(1, null, list);
+        assertEquals("pat002", ((TextView) second.findViewById(R.id.tx_name)).getText().toString());
+    }
+
+    @Test
+    public void stationTabOpensTheKnowledgeScreen() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.tab_station);
+        click(main, R.id.lin_kno);
+        assertEquals(KnowledgeActivity.class.getName(), nextScreen());
+    }
+}
