@@ -22,6 +22,7 @@ import java.util.List;
 import okhttp3.Call;
 
 import pelravex.com.yihuxi.SystemConfig;
+import pelravex.com.yihuxi.module_familydoc.FamilyDocTeamCreateActivity;
 import pelravex.com.yihuxi.moduledoctorteam.bean.ChangeTeamBean;
 import pelravex.com.zm_yisheng.R;
 
@@ -52,6 +53,13 @@ public class ChangeDocTeamActivty extends AppCompatActivity {
                 finish();
             }
         });
+        titleBar.setRightText("创建团队");
+        titleBar.setRightLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FamilyDocTeamCreateActivity.Launch(ChangeDocTeamActivty.this);
+            }
+        });
         mlistiview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -73,6 +81,12 @@ public class ChangeDocTeamActivty extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        queryDoctorTeame();
     }
 
     private void queryDoctorTeame() {

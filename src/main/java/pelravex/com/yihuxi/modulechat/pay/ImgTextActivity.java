@@ -301,9 +301,10 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onResponse(String response, int p2) {
                         BaseRes ress = new Gson().fromJson(response, BaseRes.class);
-                        // Any response type other than "0" is dropped without notice.
                         if (ress.type.equals("0")) {
                             Toast.makeText(ImgTextActivity.this,"设置成功",Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(ImgTextActivity.this,ress.info,Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
