@@ -22,6 +22,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseFragment;
+import pelravex.com.yihuxi.moduledoctorteam.ChangeDocTeamActivty;
 import pelravex.com.yihuxi.moudleknowledge.KnowledgeActivity;
 import pelravex.com.yihuxi.moudleknowledge.KnowledgeDetailActivity;
 import pelravex.com.yihuxi.moudleknowledge.adapter.KnowledgeAdapter;
@@ -135,7 +136,7 @@ public class HomeFragment extends MyBaseFragment {
     }
 
     void familydocteam() {
-        showTip("正在升级中");
+        startActivity(new Intent(getActivity(), ChangeDocTeamActivty.class).putExtra("flag", "0"));
     }
 
     void suifang() {

@@ -1,6 +1,7 @@
 package pelravex.com.yihuxi.tabs;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -23,6 +25,7 @@ import java.util.List;
 import java.util.Locale;
 
 import pelravex.com.yihuxi.base.MyBaseAdapter;
+import pelravex.com.yihuxi.modulechat.pay.MoneyServiceActivity;
 import pelravex.com.yihuxi.base.MyBaseFragment;
 import pelravex.com.zm_yisheng.R;
 
@@ -36,6 +39,14 @@ public class Nim_SessionListFragment extends MyBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_nim_session_list, container, false);
+        EaseTitleBar titleBar = (EaseTitleBar) view.findViewById(R.id.title_bar);
+        titleBar.setRightText("服务收入");
+        titleBar.setRightLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), MoneyServiceActivity.class));
+            }
+        });
         ListView listView = (ListView) view.findViewById(R.id.list_sessions);
         listView.setEmptyView(view.findViewById(R.id.tx_empty));
         adapter = new SessionAdapter(getActivity(), recents);
