@@ -20,6 +20,8 @@ public class Medicinetask {
     public String time;
     @DatabaseField
     public boolean valid = true;
+    @DatabaseField
+    public String username; // the resident it is for
 
     public Medicinetask() {
     }
