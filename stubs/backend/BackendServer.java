@@ -69,6 +69,7 @@ public class BackendServer {
         BackendServer s = new BackendServer();
         s.loadSeed();
         AuthRoutes.register(s);
+        AssessmentRoutes.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::serve);
         s.server.setExecutor(Executors.newFixedThreadPool(4, r -> {
