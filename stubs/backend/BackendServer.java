@@ -74,6 +74,7 @@ public class BackendServer {
         ArticleRoutes.register(s);
         PayRoutes.register(s);
         CareRoutes.register(s);
+        AssessmentRoutes.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::serve);
         s.server.setExecutor(Executors.newFixedThreadPool(4, r -> {
