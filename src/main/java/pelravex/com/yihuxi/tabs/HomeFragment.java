@@ -22,7 +22,9 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseFragment;
+import pelravex.com.yihuxi.module_stroke.StrokeActivity;
 import pelravex.com.yihuxi.moduledoctorteam.ChangeDocTeamActivty;
+import pelravex.com.yihuxi.modulepinggu.HealthPinggu;
 import pelravex.com.yihuxi.moudleknowledge.KnowledgeActivity;
 import pelravex.com.yihuxi.moudleknowledge.KnowledgeDetailActivity;
 import pelravex.com.yihuxi.moudleknowledge.adapter.KnowledgeAdapter;
@@ -62,6 +64,12 @@ public class HomeFragment extends MyBaseFragment {
                 intent.putExtra("data", (ArtListBean.Data.Record) parent.getItemAtPosition(position));
                 intent.putExtra("canfav", true);
                 startActivity(intent);
+            }
+        });
+        ll_naocuzhong.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                StrokeActivity.Launch(getActivity());
             }
         });
         getKnowledge();
@@ -108,11 +116,11 @@ public class HomeFragment extends MyBaseFragment {
     }
 
     void gopinggu() {
-        showTip("正在升级中");
+        startActivity(new Intent(getActivity(), HealthPinggu.class));
     }
 
     void gofast() {
-        showTip("正在升级中");
+        startActivity(new Intent(getActivity(), HealthPinggu.class));
     }
 
     void goceliang() {

@@ -15,7 +15,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.TestBackend;
+import pelravex.com.yihuxi.module_stroke.StrokeActivity;
 import pelravex.com.yihuxi.modulechat.pay.MoneyServiceActivity;
+import pelravex.com.yihuxi.modulepinggu.HealthPinggu;
 import pelravex.com.yihuxi.moduledoctorteam.ChangeDocTeamActivty;
 import pelravex.com.zm_yisheng.R;
 
@@ -41,6 +43,9 @@ public class TabJoinsTest {
         Intent team = open(R.id.lin_family_doc_team);
         assertEquals(ChangeDocTeamActivty.class.getName(), team.getComponent().getClassName());
         assertEquals("0", team.getStringExtra("flag"));
+        assertEquals(HealthPinggu.class.getName(), open(R.id.tv_pinggu_more).getComponent().getClassName());
+        assertEquals(HealthPinggu.class.getName(), open(R.id.rl_fastPingu).getComponent().getClassName());
+        assertEquals(StrokeActivity.class.getName(), open(R.id.ll_naocuzhong).getComponent().getClassName());
     }
 
     @Test
