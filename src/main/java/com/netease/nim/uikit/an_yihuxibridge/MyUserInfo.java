@@ -15,6 +15,7 @@ public class MyUserInfo {
     public String birthday;
     public String height;
     public String weight;
+    public String phone;
     public String poor;
     public String doctorId;
     public String initialLetter;
