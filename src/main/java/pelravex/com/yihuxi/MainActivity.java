@@ -12,6 +12,7 @@ import de.greenrobot.event.EventBus;
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.event.CloseEvent;
 import pelravex.com.yihuxi.moudleaccount.LoginActivityMy;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.forgroup.ContactListFragmentNEW;
 import pelravex.com.zm_yisheng.R;
 
 /**
@@ -42,6 +43,10 @@ public class MainActivity extends MyBaseActivity {
 
     private Fragment createTab(int tabId) {
         switch (tabId) {
+            case R.id.tab_residents:
+                Fragment residents = new ContactListFragmentNEW();
+                residents.setArguments(new Bundle());
+                return residents;
             default:
                 return null;
         }

@@ -4,9 +4,12 @@
  */
 package com.netease.nim.uikit.api;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 
@@ -39,5 +42,12 @@ public class NimUIKit {
 
     public static String getAccount() {
         return account;
+    }
+
+    /** Opens the chat with account. */
+    public static void startP2PSession(Context ctx, String account) {
+        Intent intent = new Intent(ctx, P2PMessageActivity.class).putExtra(P2PMessageActivity.EXTRA_ACCOUNT, account);
+        if (!(ctx instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ctx.startActivity(intent);
     }
 }

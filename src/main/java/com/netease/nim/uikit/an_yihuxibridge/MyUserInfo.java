@@ -21,6 +21,16 @@ public class MyUserInfo {
     public String userNickName;
     public String userType;
     public List<String> focusFollow;
+    public String phone;
+    public String idcard;
+    public String waist;
+    public String address;
+    public String detailAddress;
+    public String physiology;
+    public String disease;
+    public String remark;
+    public String hospital;
+    public String level;
 
     public String getAccount() {
         return id;

@@ -51,6 +51,7 @@ import pelravex.com.yihuxi.modulechat.ui.AddContactActivity;
 import pelravex.com.yihuxi.modulechat.ui.AddHuanZheActivity;
 import pelravex.com.yihuxi.modulepinggu.xindian.utils.LogUtil;
 import pelravex.com.yihuxi.moudleaccount.CreateResidentActivity;
+import pelravex.com.yihuxi.moudleaccount.RegistActivityForPaNew;
 import pelravex.com.yihuxi.moudledoctor.CheckCount;
 import pelravex.com.yihuxi.moudledoctor.CheckPinKunActivity;
 import pelravex.com.yihuxi.moudledoctor.FocuActivity;
@@ -177,11 +178,13 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
                 alertDialog.getDialog(getActivity(), new DialogRegForPa.DialogListener() {
                     @Override
                     public void onClick(boolean isJKH) {
-                        // Only the isJKH choice opens resident creation; the other choice does
-                        // nothing.
+                        // The isJKH choice opens household creation; the other one registers a
+                        // single resident.
                         if (isJKH) {
                             startActivity(new Intent(getActivity(), CreateResidentActivity.class));
 
+                        } else {
+                            startActivity(new Intent(getActivity(), RegistActivityForPaNew.class));
                         }
                     }
                 });
@@ -471,7 +474,8 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
 
                 } else {
                     // In referral mode, picking the user being referred is refused. Only a main
-                    // account, where id equals fid, is returned as JSON through setResult.
+                    // account, where id equals fid, is returned as JSON through setResult; either
+                    // way the tap ends here.
                     if (statue_intro) {
                         if (username.equals(toBeProcessUsername)) {
                             Toast.makeText(getActivity(), "不能转诊该人！", Toast.LENGTH_LONG).show();
@@ -486,6 +490,7 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
                             getActivity().setResult(Activity.RESULT_OK, intent);
                             getActivity().finish();
                         }
+                        return;
 
                     }
                     // With isTCM set, a tap opens Askpage with type 3 for the user; otherwise it

@@ -1,0 +1,46 @@
+package pelravex.com.yihuxi.modulechat.ui;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+import pelravex.com.yihuxi.Doctor;
+import pelravex.com.yihuxi.TestBackend;
+import pelravex.com.zm_yisheng.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddContactActivityTest {
+    @Test
+    public void aFoundResidentIsAddedToTheContacts() throws Exception {
+        BackendServer backend = Doctor.signIn();
+        JsonObject other = new JsonObject();
+        other.addProperty("id", "u2001");
+        other.addProperty("fid", "u2001");
+        other.addProperty("name", "周芳");
+        other.addProperty("ownerDoctorId", "doc002");
+        backend.insert("residents", other);
+        AddContactActivity a = Robolectric.buildActivity(AddContactActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.ed_search)).setText("周");
+        a.findViewById(R.id.btn_search).performClick();
+        ListView list = a.findViewById(R.id.listview);
+        TestBackend.await(() -> list.getCount() == 1);
+        list.performItemClick(null, 0, 0);
+        TestBackend.await(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestBackend.await(() -> MyUserInfoCache.getInstance().getUserInfo("u2001") != null);
+        list.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        TestBackend.await(() -> "已在通讯录中".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
