@@ -28,7 +28,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import de.greenrobot.event.EventBus;
 import pelravex.com.yihuxi.Doctor;
+import pelravex.com.yihuxi.event.ContactChoseEvent;
 import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.TestBackend;
 import pelravex.com.yihuxi.moudleaccount.MyCntacts;
@@ -112,6 +114,31 @@ public class ContactListFragmentNEWTest {
         assertEquals("u1001", chat.getStringExtra("account"));
         assertEquals(List.of("u1003"), P2PMessageActivity.members);
         assertEquals("群发消息", P2PMessageActivity.title);
+    }
+
+    public static class Picked {
+        public ContactChoseEvent event;
+
+        public void onEvent(ContactChoseEvent e) {
+            event = e;
+        }
+    }
+
+    @Test
+    public void aPickedResidentGoesBackToTheAskingScreen() throws Exception {
+        Picked picked = new Picked();
+        EventBus.getDefault().register(picked);
+        Activity a = Robolectric.buildActivity(MyCntacts.class, new Intent().putExtra("forchose", true)).setup().get();
+        TestBackend.await(() -> names(a).size() == 3);
+        tapRow(a, "刘小红");
+        EventBus.getDefault().unregister(picked);
+        assertTrue(a.isFinishing());
+        assertEquals("u1003", picked.event.user);
+        assertEquals("刘小红", picked.event.nick);
+        Activity doc = Robolectric.buildActivity(MyCntacts.class, new Intent().putExtra("DOC", true)).setup().get();
+        ListView list = doc.findViewById(R.id.contact_list);
+        TestBackend.await(() -> list.getCount() == 1);
+        assertEquals("王医生", ((MyUserInfo) list.getItemAtPosition(0)).name);
     }
 
     @Test
