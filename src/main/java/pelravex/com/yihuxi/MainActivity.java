@@ -15,6 +15,7 @@ import pelravex.com.yihuxi.moudleaccount.LoginActivityMy;
 import pelravex.com.yihuxi.tabs.HomeFragment;
 import pelravex.com.yihuxi.tabs.Nim_SessionListFragment;
 import pelravex.com.yihuxi.tabs.StationFragment;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.forgroup.ContactListFragmentNEW;
 import pelravex.com.zm_yisheng.R;
 
 /**
@@ -51,6 +52,10 @@ public class MainActivity extends MyBaseActivity {
                 return new StationFragment();
             case R.id.tab_message:
                 return new Nim_SessionListFragment();
+            case R.id.tab_residents:
+                Fragment residents = new ContactListFragmentNEW();
+                residents.setArguments(new Bundle());
+                return residents;
             default:
                 return null;
         }
