@@ -22,7 +22,6 @@ public class MyUserInfo {
     public String userNickName;
     public String userType;
     public List<String> focusFollow;
-    public String phone;
     public String idcard;
     public String waist;
     public String address;
