@@ -70,6 +70,7 @@ public class BackendServer {
         s.loadSeed();
         AuthRoutes.register(s);
         ResidentRoutes.register(s);
+        MeasureRoutes.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::serve);
         s.server.setExecutor(Executors.newFixedThreadPool(4, r -> {

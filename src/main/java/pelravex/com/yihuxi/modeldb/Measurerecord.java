@@ -36,6 +36,13 @@ public class Measurerecord {
     public String createusername;
     @DatabaseField
     public String deviceType;
+    /** Other kinds than blood sugar: the value as shown, its judgement, and whether it is out of range. */
+    @DatabaseField
+    public String value;
+    @DatabaseField
+    public String result;
+    @DatabaseField
+    public boolean abnormal;
 
     public Measurerecord() {
     }

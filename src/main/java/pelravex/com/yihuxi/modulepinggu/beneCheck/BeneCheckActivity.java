@@ -359,7 +359,7 @@ public class BeneCheckActivity extends MyBaseActivity {
             EventBus.getDefault().post(new SuifangEvent(String.valueOf(xuetang_value), date));
         }
         try {
-            final Measurerecord datas = dataBaseHelper.getHelper(this).getMeasureDao().queryBuilder().where().eq
+            final Measurerecord datas = DataBaseHelper.getHelper(this).getMeasureDao().queryBuilder().where().eq
                     ("type", 1).and().eq("username", username).and().eq("uuid", measurerecord.uuid).queryForFirst();
             if (datas != null) {
                 // Overwrite is on the negative button and Cancel on the positive one; move the
@@ -372,7 +372,7 @@ public class BeneCheckActivity extends MyBaseActivity {
                                         try {
                                             // A failed delete is only logged; the result screen is
                                             // still opened.
-                                            dataBaseHelper.getHelper(BeneCheckActivity.this).getMeasureDao().delete
+                                            DataBaseHelper.getHelper(BeneCheckActivity.this).getMeasureDao().delete
                                                     (datas);
                                         } catch (SQLException e) {
                                             e.printStackTrace();

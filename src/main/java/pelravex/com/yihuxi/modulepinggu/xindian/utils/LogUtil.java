@@ -1,0 +1,9 @@
+package pelravex.com.yihuxi.modulepinggu.xindian.utils;
+
+import android.util.Log;
+
+public class LogUtil {
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
