@@ -76,6 +76,7 @@ public class BackendServer {
         CareRoutes.register(s);
         AssessmentRoutes.register(s);
         FollowUpRoutes.register(s);
+        MeasureRoutes.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::serve);
         s.server.setExecutor(Executors.newFixedThreadPool(4, r -> {

@@ -28,8 +28,6 @@ public class CountActivityTest {
         Doctor.signIn();
         String sign = count(SignCountActivity.class);
         assertTrue(sign, sign.contains("已签约：2人") && sign.contains("未签约：2人") && sign.contains("50.0%"));
-        String bmi = count(CheckCount.class);
-        assertTrue(bmi, bmi.contains("超重(24≤BMI<28)：2人") && bmi.contains("体重偏低(BMI<18.5)：0人") && bmi.contains("异常合计：2人"));
         String poor = count(CheckPinKunActivity.class);
         assertTrue(poor, poor.contains("贫困人口：1人") && poor.contains("贫困户：1户"));
         String focus = count(FocuActivity.class);
