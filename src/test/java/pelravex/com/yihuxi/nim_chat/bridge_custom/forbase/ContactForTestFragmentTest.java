@@ -29,7 +29,7 @@ public class ContactForTestFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = ((EaseContactList) host.findViewById(R.id.contact_list)).getListView();
         assertEquals(4, list.getAdapter().getCount());
-        assertEquals("陈明", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
+        assertEquals("陈明", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.name)).getText().toString());
         list.performItemClick(null, 1, 1);
         Intent dash = shadowOf(host).getNextStartedActivity();
         assertEquals(HealthJiance.class.getName(), dash.getComponent().getClassName());
