@@ -22,6 +22,16 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import okhttp3.Call;
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseFragment;
+import de.greenrobot.event.EventBus;
+import pelravex.com.yihuxi.event.ContactChoseEvent;
+import pelravex.com.yihuxi.event.MedicationEvent;
+import pelravex.com.yihuxi.module_followup.UserFollowUpList;
+import pelravex.com.yihuxi.modulepinggu.HealthZhinengNewActivity;
+import pelravex.com.yihuxi.modulepresc.PrescWithCalendarActivity;
+import pelravex.com.yihuxi.moudleaccount.CreateResidentActivity;
+import pelravex.com.yihuxi.moudleaccount.MyCntacts;
+import pelravex.com.yihuxi.moudleaccount.RegistActivityForPaNew;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.forgroup.DialogRegForPa;
 import pelravex.com.yihuxi.module_stroke.StrokeActivity;
 import pelravex.com.yihuxi.moduledoctorteam.ChangeDocTeamActivty;
 import pelravex.com.yihuxi.modulepinggu.HealthPinggu;
@@ -49,11 +59,14 @@ public class HomeFragment extends MyBaseFragment {
     SliderLayout mDemoSlider;
     private Unbinder unbinder;
     private int pagesize = 5;
+    /** The tile that asked MyCntacts for a resident. */
+    private String pick;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
         unbinder = ButterKnife.bind(this, view);
+        EventBus.getDefault().register(this);
         for (int res : new int[]{R.mipmap.banner1, R.mipmap.banner2}) {
             mDemoSlider.addSlider(new DefaultSliderView(getActivity()).image(res));
         }
@@ -101,8 +114,29 @@ public class HomeFragment extends MyBaseFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        pick = null;
+    }
+
+    /** The resident picked for the follow-ups. */
+    public void onEvent(ContactChoseEvent event) {
+        if ("suifang".equals(pick)) {
+            UserFollowUpList.Launch(getActivity(), event.user, "");
+        }
+    }
+
+    /** The resident picked for medication. */
+    public void onEvent(MedicationEvent event) {
+        if ("yongyao".equals(pick)) {
+            PrescWithCalendarActivity.Launch(getActivity(), event.username, false);
+        }
+    }
+
+    @Override
     public void onDestroyView() {
         mDemoSlider.stopAutoCycle();
+        EventBus.getDefault().unregister(this);
         unbinder.unbind();
         super.onDestroyView();
     }
@@ -124,23 +158,29 @@ public class HomeFragment extends MyBaseFragment {
     }
 
     void goceliang() {
-        showTip("正在升级中");
+        startActivity(new Intent(getActivity(), HealthZhinengNewActivity.class));
     }
 
     void goCreate() {
-        showTip("正在升级中");
+        new DialogRegForPa().getDialog(getActivity(), new DialogRegForPa.DialogListener() {
+            @Override
+            public void onClick(boolean isJKH) {
+                startActivity(new Intent(getActivity(), isJKH ? CreateResidentActivity.class : RegistActivityForPaNew.class));
+            }
+        });
     }
 
     void goDoctor() {
-        showTip("正在升级中");
+        MyCntacts.Launch(getActivity(), true);
     }
 
     void zhuanzhen() {
-        showTip("正在升级中");
+        MyCntacts.Launch(getActivity(), true);
     }
 
     void yongyao() {
-        showTip("正在升级中");
+        pick = "yongyao";
+        MyCntacts.Launch(getActivity());
     }
 
     void familydocteam() {
@@ -148,15 +188,16 @@ public class HomeFragment extends MyBaseFragment {
     }
 
     void suifang() {
-        showTip("正在升级中");
+        pick = "suifang";
+        MyCntacts.Launch(getActivity());
     }
 
     void goleft() {
-        showTip("正在升级中");
+        MyCntacts.tcmLaunch(getActivity(), false);
     }
 
     void goright() {
-        showTip("正在升级中");
+        MyCntacts.tcmLaunch(getActivity(), false);
     }
 
     void goSwitch() {

@@ -14,6 +14,7 @@ import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 
 import pelravex.com.yihuxi.base.MyBaseFragment;
 import pelravex.com.yihuxi.moudleknowledge.KnowledgeActivity;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.forbase.ContactForTestFragment;
 import pelravex.com.zm_yisheng.R;
 
 /**
@@ -29,6 +30,9 @@ public class StationFragment extends MyBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_station, container, false);
         unbinder = ButterKnife.bind(this, view);
+        if (getChildFragmentManager().findFragmentById(R.id.content) == null) {
+            getChildFragmentManager().beginTransaction().add(R.id.content, new ContactForTestFragment()).commit();
+        }
         return view;
     }
 

@@ -67,7 +67,7 @@ public class MainTabsTest {
         TestBackend.await(() -> list.getAdapter() != null);
         assertEquals(5, list.getAdapter().getCount());
         assertEquals("高血压的日常管理", ((ArtListBean.Data.Record) list.getAdapter().getItem(0)).getTitle());
-        click(main, R.id.lin_suifang);
+        click(main, R.id.rl_map);
         assertEquals("正在升级中", ShadowToast.getTextOfLatestToast());
         click(main, R.id.tx_yixuejingxuan);
         assertEquals(KnowledgeActivity.class.getName(), nextScreen());

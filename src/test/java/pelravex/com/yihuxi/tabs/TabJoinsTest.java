@@ -7,11 +7,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.RadioButton;
 
+import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.TestBackend;
@@ -19,6 +22,13 @@ import pelravex.com.yihuxi.module_stroke.StrokeActivity;
 import pelravex.com.yihuxi.modulechat.pay.MoneyServiceActivity;
 import pelravex.com.yihuxi.modulepinggu.HealthPinggu;
 import pelravex.com.yihuxi.moduledoctorteam.ChangeDocTeamActivty;
+import de.greenrobot.event.EventBus;
+import pelravex.com.yihuxi.event.ContactChoseEvent;
+import pelravex.com.yihuxi.event.MedicationEvent;
+import pelravex.com.yihuxi.module_followup.UserFollowUpList;
+import pelravex.com.yihuxi.modulepinggu.HealthZhinengNewActivity;
+import pelravex.com.yihuxi.modulepresc.PrescWithCalendarActivity;
+import pelravex.com.yihuxi.moudleaccount.MyCntacts;
 import pelravex.com.zm_yisheng.R;
 
 /** The tabs' entries open the screens of the other areas. */
@@ -28,7 +38,7 @@ public class TabJoinsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
+        MyPreferenceManager.getInstance().setStringCache("KEY_TOKEN", TestBackend.start().newToken("doc001"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -46,6 +56,32 @@ public class TabJoinsTest {
         assertEquals(HealthPinggu.class.getName(), open(R.id.tv_pinggu_more).getComponent().getClassName());
         assertEquals(HealthPinggu.class.getName(), open(R.id.rl_fastPingu).getComponent().getClassName());
         assertEquals(StrokeActivity.class.getName(), open(R.id.ll_naocuzhong).getComponent().getClassName());
+        assertEquals(HealthZhinengNewActivity.class.getName(), open(R.id.lin_celiang).getComponent().getClassName());
+        assertEquals(true, open(R.id.lin_doctor).getBooleanExtra("DOC", false));
+        assertEquals(true, open(R.id.lin_zhanzhen).getBooleanExtra("DOC", false));
+        assertEquals(true, open(R.id.left_ask).getBooleanExtra("isTCM", false));
+        assertEquals(true, open(R.id.right_ask).getBooleanExtra("isTCM", false));
+        main.findViewById(R.id.lin_create).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(true, ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private String pickFrom(int tile) {
+        Intent pick = open(tile);
+        assertEquals(MyCntacts.class.getName(), pick.getComponent().getClassName());
+        // the contact list posts both events when a resident is picked
+        EventBus.getDefault().post(new ContactChoseEvent("张建国", "u1001", "u1001"));
+        EventBus.getDefault().post(new MedicationEvent("张建国", "u1001", "u1001"));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        assertEquals("u1001", next.getStringExtra("username"));
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void followUpAndMedicationTilesOpenThePickedResidentsScreen() {
+        assertEquals(UserFollowUpList.class.getName(), pickFrom(R.id.lin_suifang));
+        assertEquals(PrescWithCalendarActivity.class.getName(), pickFrom(R.id.lin_heliyongyao));
     }
 
     @Test
