@@ -38,6 +38,8 @@ import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.modeldb.DataBaseHelper;
 import pelravex.com.yihuxi.modeldb.Medicinetask;
 import pelravex.com.yihuxi.modulepresc.moduleprescmodel.PrecDetailsBean;
+import pelravex.com.yihuxi.modulepinggu.BloodHistory;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserCurrentProfileActivity;
 import pelravex.com.zm_yisheng.R;
 
 /**
@@ -126,11 +128,11 @@ public class OpenPrescActivity extends MyBaseActivity {
     }
 
     void person_detail() {
-        showTip("正在升级中");
+        UserCurrentProfileActivity.Launch(this, username, false, "YJJK_USER");
     }
 
     void look_data() {
-        showTip("正在升级中");
+        BloodHistory.Launch(this, username);
     }
 
     void medication_name() {

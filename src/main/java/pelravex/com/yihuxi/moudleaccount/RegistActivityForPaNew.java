@@ -147,6 +147,8 @@ public class RegistActivityForPaNew extends MyBaseActivity {
         o.addProperty("poorReason", switchCompat.isChecked() ? ResidentForm.text(txpoolreason) : "");
         ResidentForm.post(this, "/phms/acc/patient/create", o, data -> {
             showTip("建档成功");
+            startActivity(new Intent(this, RegOverForPa.class).putExtra("username", data.optString("id"))
+                    .putExtra("nick", data.optString("name")).putExtra("ava", data.optString("avatar")));
             finish();
         });
     }

@@ -23,6 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.moudleaccount.ResidentForm;
 import pelravex.com.yihuxi.widget.AutoNewLineLayout;
+import pelravex.com.yihuxi.moudleaccount.RegOverForPa;
 import pelravex.com.zm_yisheng.R;
 
 /** Adds a family member under the householder fid. */
@@ -138,6 +139,8 @@ public class AddFamilyAccoutActivity extends MyBaseActivity {
         o.addProperty("relation", ResidentForm.text(family_relation_Tx));
         ResidentForm.post(this, "/phms/acc/patient/create", o, data -> {
             showTip("添加成功");
+            startActivity(new Intent(this, RegOverForPa.class).putExtra("username", data.optString("id"))
+                    .putExtra("nick", data.optString("name")).putExtra("ava", data.optString("avatar")).putExtra("subaccount", "1"));
             finish();
         });
     }

@@ -21,6 +21,7 @@ import java.util.Calendar;
 
 import pelravex.com.yihuxi.module_followup.FollowUpFormActivity;
 import pelravex.com.yihuxi.widget.MyRadioGroup;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserCurrentProfileActivity;
 import pelravex.com.zm_yisheng.R;
 
 /**
@@ -100,7 +101,7 @@ public class HeartDiseaseActivity extends FollowUpFormActivity {
     }
 
     public void updatePerson() {
-        showTip("正在升级中");
+        UserCurrentProfileActivity.Launch(this, username, true, "YJJK_USER");
     }
 
     public void laboratory() {

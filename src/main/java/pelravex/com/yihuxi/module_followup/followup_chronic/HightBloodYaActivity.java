@@ -13,6 +13,8 @@ import android.widget.TextView;
 import pelravex.com.yihuxi.module_followup.FollowUpFormActivity;
 import pelravex.com.yihuxi.widget.MyGridView;
 import pelravex.com.yihuxi.widget.MyRadioGroup;
+import pelravex.com.yihuxi.modulepinggu.xueya.EntryXueya;
+import android.content.Intent;
 import pelravex.com.zm_yisheng.R;
 
 /**
@@ -62,7 +64,7 @@ public class HightBloodYaActivity extends FollowUpFormActivity {
     }
 
     public void go_toceliang() {
-        showTip("正在升级中");
+        startActivity(new Intent(this, EntryXueya.class).putExtra("username", username));
     }
 
     public void choseHisData() {

@@ -24,6 +24,8 @@ import pelravex.com.yihuxi.modeldb.Measurerecord;
 import pelravex.com.yihuxi.module_followup.FollowUpFormActivity;
 import pelravex.com.yihuxi.widget.MyGridView;
 import pelravex.com.yihuxi.widget.MyRadioGroup;
+import pelravex.com.yihuxi.modulepinggu.xuetang.BloodSugar;
+import android.content.Intent;
 import pelravex.com.zm_yisheng.R;
 
 /**
@@ -98,7 +100,7 @@ public class TowSugarActivity extends FollowUpFormActivity {
     }
 
     public void go_toceliang() {
-        showTip("正在升级中");
+        startActivity(new Intent(this, BloodSugar.class).putExtra("username", username));
     }
 
     /** Picks one of the resident's fasting blood sugars kept on this device, newest first. */

@@ -29,6 +29,8 @@ import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.modulechat.ui.PatientAddressActivity;
 import pelravex.com.yihuxi.moudleaccount.ResidentForm;
 import pelravex.com.yihuxi.widget.AutoNewLineLayout;
+import pelravex.com.yihuxi.modulehome.TestStep1ActivityMy;
+import pelravex.com.yihuxi.moduleouthos.Entry_OutHos;
 import pelravex.com.zm_yisheng.R;
 
 /** A user's profile; when editable each row opens its editor and the change is saved to the server. */
@@ -281,11 +283,11 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
     }
 
     void manzuceshi() {
-        showTip("正在升级中");
+        startActivity(new Intent(this, TestStep1ActivityMy.class));
     }
 
     void yuanwaisuifang() {
-        showTip("正在升级中");
+        Entry_OutHos.Launch(this, username);
     }
 
     void goshanchang() {
