@@ -75,6 +75,7 @@ public class BackendServer {
         PayRoutes.register(s);
         CareRoutes.register(s);
         AssessmentRoutes.register(s);
+        ChatRoutes.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::serve);
         s.server.setExecutor(Executors.newFixedThreadPool(4, r -> {

@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
+import pelravex.com.yihuxi.nim_chat.session.SessionHelper;
+
 /**
  * The application: sets up the cache, the HTTP client (with the token renewal) and the IM.
  */
@@ -31,5 +33,6 @@ public class MyApplication extends Application {
                 .readTimeout(60L, TimeUnit.SECONDS)
                 .build());
         NimUIKit.init(this);
+        SessionHelper.init();
     }
 }

@@ -80,6 +80,7 @@ public class TechKnoActivity extends MyBaseActivity {
         if (getIntent().getBooleanExtra("onlyshow", false)) {
             titleBar.setRightText("");
         } else {
+            titleBar.setRightText("发送");
             titleBar.setRightLayoutClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -1,0 +1,34 @@
+package pelravex.com.yihuxi.nim_chat.session.viewholder;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.Glide;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
+
+import pelravex.com.yihuxi.nim_chat.session.extension.PatientDisAttachment;
+import pelravex.com.zm_yisheng.R;
+
+/**
+ * A patient-discussion message in the chat: the patient and the complaint.
+ */
+public class MsgViewHolderPatientDis extends MsgViewHolderBase {
+    @Override
+    protected int getContentResId() {
+        return R.layout.item_msg_attachment;
+    }
+
+    @Override
+    protected void bindContentView() {
+        PatientDisAttachment attachment = (PatientDisAttachment) message.getAttachment();
+        ((TextView) findViewById(R.id.tx_attach_title)).setText(attachment.title);
+        ((TextView) findViewById(R.id.tx_attach_content)).setText(attachment.name);
+        Glide.with(context).load(attachment.headUrl).into((ImageView) findViewById(R.id.img_attach));
+    }
+
+    @Override
+    protected void onItemClick() {
+        Toast.makeText(context, "正在升级中", Toast.LENGTH_SHORT).show();
+    }
+}
