@@ -4,21 +4,27 @@
  */
 package com.netease.nim.uikit.api;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
 
+import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
+import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class NimUIKit {
     /** The server token of the signed-in doctor, sent as the 'token' field of the /API calls. */
     public static String token;
     private static Context context;
     private static String account;
+    private static SessionCustomization commonP2PSessionCustomization;
+    private static final Map<Class<?>, Class<? extends MsgViewHolderBase>> viewHolders = new HashMap<>();
 
     public static void init(Context ctx) {
         context = ctx.getApplicationContext();
@@ -46,10 +52,26 @@ public class NimUIKit {
         return account;
     }
 
-    /** Opens the chat with account. */
-    public static void startP2PSession(Context ctx, String account) {
-        Intent intent = new Intent(ctx, P2PMessageActivity.class).putExtra(P2PMessageActivity.EXTRA_ACCOUNT, account);
-        if (!(ctx instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ctx.startActivity(intent);
+    /** Opens the chat with an account. */
+    public static void startP2PSession(Context context, String account) {
+        P2PMessageActivity.start(context, account);
+    }
+
+    /** The app's additions to every P2P chat (its input-panel actions). */
+    public static void setCommonP2PSessionCustomization(SessionCustomization customization) {
+        commonP2PSessionCustomization = customization;
+    }
+
+    public static SessionCustomization getCommonP2PSessionCustomization() {
+        return commonP2PSessionCustomization;
+    }
+
+    /** How the chat shows a custom message whose attachment is of the given class. */
+    public static void registerMsgItemViewHolder(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {
+        viewHolders.put(attach, viewHolder);
+    }
+
+    public static Class<? extends MsgViewHolderBase> getMsgItemViewHolder(Class<?> attach) {
+        return viewHolders.get(attach);
     }
 }
