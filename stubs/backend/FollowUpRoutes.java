@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 class FollowUpRoutes {
-    /** The chronic kinds: hypertension, type 2 diabetes, coronary heart disease. */
+    /** The kinds: hypertension, type 2 diabetes, coronary heart disease, maternal, child (0-6), TCM constitution. */
     static void register(BackendServer s) {
-        for (String kind : new String[]{"gxy", "tnb", "gxb"}) kind(s, kind);
+        for (String kind : new String[]{"gxy", "tnb", "gxb", "ycf", "et", "zytzbs"}) kind(s, kind);
     }
 
     /** Serves one kind of follow-up from the common store. */

@@ -2,17 +2,12 @@ package pelravex.com.yihuxi.module_followup;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsListView;
-import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
@@ -35,13 +30,9 @@ import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.zhy.http.okhttp.callback.StringCallback;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -54,10 +45,8 @@ import java.util.Map;
 import okhttp3.Call;
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseActivity;
-import pelravex.com.yihuxi.base.MyBaseAdapter;
 import pelravex.com.yihuxi.util.MyLogUtil;
 import pelravex.com.yihuxi.widget.MyRadioGroup;
-import pelravex.com.zm_yisheng.R;
 
 /**
  * The chronic-disease follow-up forms (hypertension, diabetes, coronary heart disease): the views their bindings
@@ -66,7 +55,6 @@ import pelravex.com.zm_yisheng.R;
  * Values are saved under their view's id name: an input's text, a choice's label, a check box's "1".
  */
 public abstract class FollowUpFormActivity extends MyBaseActivity {
-    public static final int TAKE_PICTURE = 2;
     protected static final SimpleDateFormat DAY = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
     public EaseTitleBar title_bar;
@@ -99,8 +87,7 @@ public abstract class FollowUpFormActivity extends MyBaseActivity {
 
     private final List<View> fields = new ArrayList<>();
     private final Map<View, String> required = new LinkedHashMap<>();
-    private final List<String> photos = new ArrayList<>();
-    private PhotoAdapter photoAdapter;
+    private VisitPhotos photos;
 
     protected abstract int layout();
 
@@ -123,6 +110,7 @@ public abstract class FollowUpFormActivity extends MyBaseActivity {
         username = getIntent().getStringExtra("username");
         recordId = getIntent().getStringExtra("id");
         readOnly = recordId != null;
+        photos = new VisitPhotos(this, readOnly);
         fields(ti_zheng_weight, jian_yi_ti_zheng_wight, weight_BMI, jian_yi_ti_zheng_wightBMI, bu_liang_fanying_ed,
                 smokeMin, smokeMax, drinkMin, drinkMax, sportMin, sportMax, sportTimeMin, sportTimeMax,
                 eat_drug_qing_kuang, isLost, sui_fang_sort_check, emotionalAdjustment, complianceBehavior,
@@ -184,7 +172,7 @@ public abstract class FollowUpFormActivity extends MyBaseActivity {
         return checked == null ? "" : ((TextView) checked).getText().toString();
     }
 
-    private static void fill(View v, String value) {
+    static void fill(View v, String value) {
         if (v instanceof CompoundButton) {
             ((CompoundButton) v).setChecked("1".equals(value));
         } else if (v instanceof TextView) {
@@ -320,9 +308,7 @@ public abstract class FollowUpFormActivity extends MyBaseActivity {
                     JSONObject record = jo.getJSONObject("data");
                     for (View field : fields) fill(field, record.optString(key(field)));
                     doctor.setText(record.optString("doctorName"));
-                    JSONArray pictures = record.optJSONArray("photos");
-                    for (int i = 0; pictures != null && i < pictures.length(); i++) photos.add(pictures.getString(i));
-                    if (photoAdapter != null) photoAdapter.notifyDataSetChanged();
+                    photos.fill(record.optJSONArray("photos"));
                 } catch (JSONException e) {
                     showTip("服务器异常！");
                 }
@@ -345,7 +331,7 @@ public abstract class FollowUpFormActivity extends MyBaseActivity {
             record.put("patientId", username);
             record.put("visitDate", value(dateNow));
             record.put("nextDate", value(dateNext));
-            record.put("photos", new JSONArray(photos));
+            record.put("photos", photos.toJson());
         } catch (JSONException e) {
             return;
         }
@@ -435,68 +421,20 @@ public abstract class FollowUpFormActivity extends MyBaseActivity {
         toggle(yong_yao, yong_yao_up, yong_yao_down);
     }
 
-    /** The visit photos: the last cell takes a new one (camera via MyLogUtil.getGPSpermis). */
+    /** The visit photos: the last cell takes a new one. */
     protected void photos(GridView grid) {
-        photoAdapter = new PhotoAdapter(photos);
-        grid.setAdapter(photoAdapter);
-        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (position == photos.size()) {
-                    MyLogUtil.getGPSpermis(FollowUpFormActivity.this, TAKE_PICTURE, CustomCameraActivity.class);
-                }
-            }
-        });
+        photos.show(grid);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 123 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            MyLogUtil.getGPSpermis(this, TAKE_PICTURE, CustomCameraActivity.class);
-        }
+        photos.onPermission(requestCode, grantResults);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != TAKE_PICTURE || resultCode != RESULT_OK || data == null) return;
-        File file = new File(data.getStringExtra("path"));
-        byte[] bytes = new byte[(int) file.length()];
-        try (FileInputStream in = new FileInputStream(file)) {
-            int read = 0;
-            while (read < bytes.length) read += in.read(bytes, read, bytes.length - read);
-        } catch (IOException e) {
-            showTip("照片读取失败");
-            return;
-        }
-        photos.add(Base64.encodeToString(bytes, Base64.NO_WRAP));
-        photoAdapter.notifyDataSetChanged();
-    }
-
-    private class PhotoAdapter extends MyBaseAdapter<String> {
-        PhotoAdapter(List<String> list) {
-            super(FollowUpFormActivity.this, list);
-        }
-
-        @Override
-        public int getCount() {
-            return mList.size() + (readOnly ? 0 : 1);
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
-            ImageView image = convertView == null ? new ImageView(mcontext) : (ImageView) convertView;
-            int size = (int) (72 * mcontext.getResources().getDisplayMetrics().density);
-            image.setLayoutParams(new AbsListView.LayoutParams(size, size));
-            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            if (position < mList.size()) {
-                byte[] jpeg = Base64.decode(mList.get(position), Base64.NO_WRAP);
-                image.setImageBitmap(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length));
-            } else {
-                image.setImageResource(R.mipmap.icon_add1);
-            }
-            return image;
-        }
+        photos.onResult(requestCode, resultCode, data);
     }
 }

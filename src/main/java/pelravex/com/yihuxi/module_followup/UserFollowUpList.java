@@ -62,11 +62,14 @@ public class UserFollowUpList extends MyBaseActivity {
         }
     }
 
-    /** The kinds listed; the maternal, child and elderly follow-ups are added here as further kinds. */
+    /** The kinds listed; the maternal, child and elderly ones open their focus group's fragment. */
     public static final List<Kind> KINDS = new ArrayList<>(Arrays.asList(
             new Kind("高血压", "gxy", "高血压随访", HightBloodYaActivity.class),
             new Kind("糖尿病", "tnb", "糖尿病随访", TowSugarActivity.class),
-            new Kind("冠心病", "gxb", "冠心病随访", HeartDiseaseActivity.class)));
+            new Kind("冠心病", "gxb", "冠心病随访", HeartDiseaseActivity.class),
+            new GroupFollowUpActivity.Kind("孕产妇", "ycf", "孕产妇随访"),
+            new GroupFollowUpActivity.Kind("儿童", "et", "儿童随访"),
+            new GroupFollowUpActivity.Kind("老年人", "zytzbs", "中医体质辨识")));
 
     /** A row of /phms/fwp/&lt;code&gt;/visit/history/list. */
     static class Record {

@@ -2,6 +2,7 @@ package pelravex.com.yihuxi.module_followup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
 import pelravex.com.yihuxi.TestBackend;
 import pelravex.com.yihuxi.module_followup.followup_chronic.HightBloodYaActivity;
+import pelravex.com.yihuxi.module_followup.maternal.Fragment_followup_maternal;
 import pelravex.com.yihuxi.moudledoctor.HeartDiseaseActivity;
 import pelravex.com.zm_yisheng.R;
 
@@ -49,7 +52,6 @@ public class UserFollowUpListTest {
         stored("f1", "gxy", "u1001", "2030-03-01");
         stored("f2", "gxb", "u1001", "2030-05-01");
         stored("f3", "tnb", "u1002", "2030-04-01");
-        stored("f4", "zytzbs", "u1001", "2030-06-01");
         Activity card = Robolectric.buildActivity(Activity.class).setup().get();
         UserFollowUpList.Launch(card, "u1001", "");
         UserFollowUpList list = Robolectric.buildActivity(UserFollowUpList.class, shadowOf(card).getNextStartedActivity()).setup().get();
@@ -61,7 +63,7 @@ public class UserFollowUpListTest {
         LinearLayout tags = list.findViewById(R.id.lin_follow);
         assertEquals("老年人", ((TextView) tags.getChildAt(1)).getText().toString());
         LinearLayout kinds = list.findViewById(R.id.lin_new);
-        assertEquals(1, kinds.getChildCount());
+        assertEquals(2, kinds.getChildCount());
         ((Button) kinds.getChildAt(0)).performClick();
         Intent fresh = shadowOf(list).getNextStartedActivity();
         assertEquals(HightBloodYaActivity.class.getName(), fresh.getComponent().getClassName());
@@ -72,5 +74,28 @@ public class UserFollowUpListTest {
         assertEquals(HeartDiseaseActivity.class.getName(), saved.getComponent().getClassName());
         assertEquals("f2", saved.getStringExtra("id"));
         assertEquals("u1001", saved.getStringExtra("username"));
+    }
+
+    @Test
+    public void maternalChildAndElderlyKindsOpenTheirFocusGroupsFragment() throws Exception {
+        stored("m1", "ycf", "u1003", "2030-02-01");
+        stored("e1", "et", "u1003", "2030-02-02");
+        for (JsonObject row : backend.table("followups")) row.addProperty("type", "1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserFollowUpList.class).putExtra("username", "u1003");
+        UserFollowUpList list = Robolectric.buildActivity(UserFollowUpList.class, intent).setup().get();
+        LinearLayout kinds = list.findViewById(R.id.lin_new);
+        TestBackend.await(() -> kinds.getChildCount() == 1);
+        Button add = (Button) kinds.getChildAt(0);
+        assertEquals("新增孕产妇随访", add.getText().toString());
+        ListView rows = list.findViewById(R.id.listView);
+        TestBackend.await(() -> rows.getAdapter().getCount() == 2);
+
+        rows.performItemClick(null, 1, 0);
+        Intent group = shadowOf(list).getNextStartedActivity();
+        assertEquals("孕产妇", group.getStringExtra("focus"));
+        add.performClick();
+        GroupFollowUpActivity host = Robolectric.buildActivity(GroupFollowUpActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("孕产妇随访", ((TextView) host.findViewById(R.id.title)).getText().toString());
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.frame_follow) instanceof Fragment_followup_maternal);
     }
 }

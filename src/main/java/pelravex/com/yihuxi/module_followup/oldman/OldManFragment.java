@@ -34,8 +34,6 @@ import org.json.JSONObject;
 
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseFragment;
-import pelravex.com.yihuxi.moduleask.AskResultActivity;
-import pelravex.com.yihuxi.moduleask.Askpage;
 import pelravex.com.yihuxi.moduleask.bean.TCMHisBean;
 import pelravex.com.zm_yisheng.R;
 
@@ -78,9 +76,8 @@ public class OldManFragment extends MyBaseFragment {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // The adapter was given mList itself, so a position indexes mList directly as long
-                // as the list has no header rows.
-                AskResultActivity.Launch(getActivity(), mList.get(position).getId());
+                // The result screen (moduleask.AskResultActivity) is not in the build yet.
+                showTip("正在升级中");
             }
         });
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
@@ -137,7 +134,8 @@ public class OldManFragment extends MyBaseFragment {
 
     @OnClick(R.id.add_followup)
     public void onViewClicked() {
-        Askpage.Launch(getActivity(), 3, username);
+        // The questionnaire (moduleask.Askpage, type 3) is not in the build yet.
+        showTip("正在升级中");
     }
 
     // ListView长按
