@@ -170,24 +170,11 @@ class ResidentRoutes {
             }
             return s.ok(data);
         });
-        s.route("/phms/fwp/zytzbs/visit/save", true, req -> {
-            JsonObject r = s.find("residents", "id", str(req.json, "patientId"));
-            if (r == null || !mine(s, req.doctorId, r)) return s.fail("1", "未找到该居民");
-            if (!req.json.has("answers") || req.json.getAsJsonArray("answers").size() != 33) return s.fail("1", "问卷未答完");
-            JsonObject row = req.json.deepCopy();
-            row.addProperty("doctorId", req.doctorId);
-            row.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
-            return s.ok(s.insert("tcm", row));
-        });
         s.route("/phms/fwp/zytzbs/visit/detail", true, req -> {
-            JsonObject row = s.find("tcm", "id", String.valueOf(req.param("id")));
+            JsonObject row = s.find("followups", "id", String.valueOf(req.param("id")));
             return row == null ? s.fail("1", "记录不存在") : s.ok(row);
         });
-        s.route("/phms/fwp/zytzbs/visit/history/list", true, req -> {
-            JsonArray data = new JsonArray();
-            for (JsonObject row : s.table("tcm")) {
-                if (str(row, "patientId").equals(String.valueOf(req.param("patientId")))) data.add(row);
-            }
+    }
             return s.ok(data);
         });
     }

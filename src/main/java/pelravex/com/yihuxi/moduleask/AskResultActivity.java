@@ -49,7 +49,7 @@ public class AskResultActivity extends MyBaseActivity {
                     }
                     TCMHisBean.DataBean record = new Gson().fromJson(jo.getJSONObject("data").toString(), TCMHisBean.DataBean.class);
                     ((TextView) findViewById(R.id.tx_result)).setText(record.getResult());
-                    ((TextView) findViewById(R.id.tx_detail)).setText(record.getCreateTime() + "\n" + record.getScores());
+                    ((TextView) findViewById(R.id.tx_detail)).setText(record.getVisitDate() + "\n" + record.getScores());
                 } catch (Exception e) {
                     showTip("服务器异常！");
                 }

@@ -11,6 +11,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.moudleaccount.ResidentForm;
 import pelravex.com.zm_yisheng.R;
@@ -103,6 +107,7 @@ public class Askpage extends MyBaseActivity {
         }
         JsonObject o = new JsonObject();
         o.addProperty("patientId", username);
+        o.addProperty("visitDate", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date()));
         o.addProperty("type", String.valueOf(type));
         o.add("answers", new Gson().toJsonTree(answers));
         o.addProperty("result", result.length() == 0 ? "未能判定" : result.toString());

@@ -2,7 +2,10 @@ package pelravex.com.yihuxi.moduleask.bean;
 
 import java.util.List;
 
-/** A resident's TCM constitution records: {success, message, data:[{id, patientId, type, createTime, result, scores}]}. */
+/**
+ * A resident's TCM constitution (中医体质辨识) records, newest first:
+ * {success, message, data:[{id, patientId, result, scores, visitDate, doctorName}]}.
+ */
 public class TCMHisBean {
     private String success;
     private String message;
@@ -23,9 +26,10 @@ public class TCMHisBean {
     public static class DataBean {
         private String id;
         private String patientId;
-        private String createTime;
         private String result;
         private String scores;
+        private String visitDate;
+        private String doctorName;
 
         public String getId() {
             return id;
@@ -35,16 +39,20 @@ public class TCMHisBean {
             return patientId;
         }
 
-        public String getCreateTime() {
-            return createTime;
-        }
-
         public String getResult() {
             return result;
         }
 
         public String getScores() {
             return scores;
+        }
+
+        public String getVisitDate() {
+            return visitDate;
+        }
+
+        public String getDoctorName() {
+            return doctorName;
         }
     }
 }
