@@ -175,9 +175,6 @@ class ResidentRoutes {
             return row == null ? s.fail("1", "记录不存在") : s.ok(row);
         });
     }
-            return s.ok(data);
-        });
-    }
 
     static String str(JsonObject o, String field) {
         JsonElement e = o.get(field);
