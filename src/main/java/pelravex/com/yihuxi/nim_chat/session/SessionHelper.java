@@ -10,6 +10,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import java.util.ArrayList;
 
 import pelravex.com.yihuxi.nim_chat.session.action.AVChatAction;
+import pelravex.com.yihuxi.nim_chat.session.action.PatientDisAction;
 import pelravex.com.yihuxi.nim_chat.session.action.PatitentKnoAction;
 import pelravex.com.yihuxi.nim_chat.session.action.QuickRepeatAction;
 import pelravex.com.yihuxi.nim_chat.session.extension.CustomAttachParser;
@@ -30,6 +31,7 @@ public class SessionHelper {
         ArrayList<BaseAction> actions = new ArrayList<>();
         actions.add(new AVChatAction(AVChatType.AUDIO));
         actions.add(new AVChatAction(AVChatType.VIDEO));
+        actions.add(new PatientDisAction());
         actions.add(new PatitentKnoAction());
         actions.add(new QuickRepeatAction());
         SessionCustomization p2p = new SessionCustomization();

@@ -2,12 +2,12 @@ package pelravex.com.yihuxi.nim_chat.session.viewholder;
 
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 
 import pelravex.com.yihuxi.nim_chat.session.extension.PatientDisAttachment;
+import pelravex.com.yihuxi.modelpatient.AddPatientDisc;
 import pelravex.com.zm_yisheng.R;
 
 /**
@@ -29,6 +29,7 @@ public class MsgViewHolderPatientDis extends MsgViewHolderBase {
 
     @Override
     protected void onItemClick() {
-        Toast.makeText(context, "正在升级中", Toast.LENGTH_SHORT).show();
+        PatientDisAttachment attachment = (PatientDisAttachment) message.getAttachment();
+        AddPatientDisc.Launch(context, attachment.discussID, attachment.username, true);
     }
 }
