@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,11 +44,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import backend.BackendServer;
+import de.greenrobot.event.EventBus;
 import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.TestBackend;
+import pelravex.com.yihuxi.event.ContactChoseEvent;
+import pelravex.com.yihuxi.modelpatient.AddPatientDisc;
 import pelravex.com.yihuxi.moduleouthos.Entry_Techkno;
 import pelravex.com.yihuxi.moduleouthos.TechKnoActivity;
+import pelravex.com.yihuxi.moudleaccount.MyCntacts;
 import pelravex.com.yihuxi.moudledoctor.QuickReplayActivity;
 import pelravex.com.yihuxi.nim_chat.avchat.AVChatActivity;
 import pelravex.com.yihuxi.nim_chat.avchat.AVChatKit;
@@ -57,9 +63,12 @@ import pelravex.com.zm_yisheng.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
+    private BackendServer backend;
+
     @Before
     public void setUp() throws Exception {
-        String token = TestBackend.start().newToken("doc001");
+        backend = TestBackend.start();
+        String token = backend.newToken("doc001");
         MyPreferenceManager.getInstance().setStringCache("KEY_TOKEN", token);
         NimUIKit.login(new LoginInfo("doc001", token), new RequestCallback<LoginInfo>() {
             public void onSuccess(LoginInfo result) {
@@ -188,6 +197,43 @@ public class ChatTest {
         assertEquals(SystemConfig.BaseUrl + "/phms/template/art/content/detail?id=edu01", shown.getStringExtra("url"));
         assertTrue(shown.getBooleanExtra("onlyshow", false));
         assertEquals(MessageBuilder.CUSTOM_DIGEST, recents().get(0).getContent());
+    }
+
+    @Test
+    public void aPatientDiscussionIsSavedSentAndOpensReadOnlyFromItsCard() throws Exception {
+        P2PMessageActivity chat = openChat("u1001");
+        clickAction(chat, "患者讨论");
+        ShadowActivity.IntentForResult start = shadowOf(chat).getNextStartedActivityForResult();
+        ActivityController<AddPatientDisc> formc = Robolectric.buildActivity(AddPatientDisc.class, start.intent).setup();
+        AddPatientDisc form = formc.get();
+        form.findViewById(R.id.lin_chose_patient).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MyCntacts.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        EventBus.getDefault().post(new ContactChoseEvent("张建国", "u1001", "u1001"));
+        TestBackend.await(() -> text(form, R.id.nick_name).equals("张建国"));
+        form.findViewById(R.id.right_layout).performClick();
+        assertEquals("请完善信息后在提交！", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.table("discussions").isEmpty());
+
+        ((EditText) form.findViewById(R.id.ed_zhusu)).setText("头晕三天");
+        ((EditText) form.findViewById(R.id.ed_linchuang)).setText("血压160/100");
+        ((EditText) form.findViewById(R.id.ed_mudi)).setText("调整降压方案");
+        form.findViewById(R.id.right_layout).performClick();
+        TestBackend.await(form::isFinishing);
+        assertEquals("u1001doc001", backend.table("discussions").get(0).get("groupId").getAsString());
+        returnResult(form, start, chat);
+        formc.destroy();
+        View card = row(chat, 0);
+        assertEquals("患者讨论", text(card, R.id.tx_attach_title));
+        assertTrue(text(card, R.id.tx_attach_content).matches("患者：张建国  男   \\d+岁  主诉：头晕三天 "));
+
+        ((View) card.findViewById(R.id.tx_attach_title).getParent()).performClick();
+        ActivityController<AddPatientDisc> shownc = Robolectric.buildActivity(AddPatientDisc.class, shadowOf(chat).getNextStartedActivity()).setup();
+        AddPatientDisc shown = shownc.get();
+        TestBackend.await(() -> text(shown, R.id.nick_name).equals("张建国"));
+        assertEquals("调整降压方案", text(shown, R.id.ed_mudi));
+        assertTrue(!shown.findViewById(R.id.ed_zhusu).isEnabled() && !shown.findViewById(R.id.right_text).isShown());
+        shownc.destroy();
     }
 
     @Test
