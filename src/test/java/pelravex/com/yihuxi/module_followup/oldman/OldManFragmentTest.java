@@ -22,6 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 import pelravex.com.yihuxi.TestBackend;
 import pelravex.com.yihuxi.module_followup.FollowUps;
+import pelravex.com.yihuxi.moduleask.AskResultActivity;
+import pelravex.com.yihuxi.moduleask.Askpage;
 import pelravex.com.yihuxi.module_followup.GroupFollowUpActivity;
 import pelravex.com.zm_yisheng.R;
 
@@ -58,5 +60,15 @@ public class OldManFragmentTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("z1", FollowUps.saved(backend).get(0).get("id").getAsString());
         assertEquals(1, FollowUps.saved(backend).size());
+
+        f.listView.performItemClick(null, 0, 0);
+        Intent result = shadowOf(host).getNextStartedActivity();
+        assertEquals(AskResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("z1", result.getStringExtra("id"));
+        host.findViewById(R.id.add_followup).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent ask = shadowOf(host).getNextStartedActivity();
+        assertEquals(Askpage.class.getName(), ask.getComponent().getClassName());
+        assertEquals("u1001", ask.getStringExtra("username"));
     }
 }
