@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.widget.RadioGroup;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import de.greenrobot.event.EventBus;
@@ -28,6 +29,8 @@ public class MainActivity extends MyBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         EventBus.getDefault().register(this);
+        // the lists of residents (station, pickers, chat names) read the friend cache
+        MyUserInfoCache.getInstance().getAllFriendsFromServer(true, null);
         RadioGroup tabs = (RadioGroup) findViewById(R.id.main_tabs);
         tabs.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
         showTab(tabs.getCheckedRadioButtonId());

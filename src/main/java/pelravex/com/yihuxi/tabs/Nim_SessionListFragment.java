@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -94,7 +95,7 @@ public class Nim_SessionListFragment extends MyBaseFragment {
                 convertView = mInflater.inflate(R.layout.item_session, parent, false);
             }
             RecentContact recent = getItem(position);
-            ((TextView) convertView.findViewById(R.id.tx_name)).setText(recent.getContactId());
+            ((TextView) convertView.findViewById(R.id.tx_name)).setText(MyUserInfoCache.getInstance().getUserDisplayName(recent.getContactId()));
             ((TextView) convertView.findViewById(R.id.tx_content)).setText(recent.getContent());
             ((TextView) convertView.findViewById(R.id.tx_time)).setText(format.format(new Date(recent.getTime())));
             return convertView;

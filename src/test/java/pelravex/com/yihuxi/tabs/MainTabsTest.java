@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
@@ -74,17 +75,18 @@ public class MainTabsTest {
     }
 
     @Test
-    public void messagesTabListsTheStoredChatsNewestFirst() {
+    public void messagesTabListsTheStoredChatsNewestFirst() throws Exception {
         MsgService store = NIMClient.getService(MsgService.class);
-        store.saveMessageToLocal(MessageBuilder.createTextMessage("pat001", SessionTypeEnum.P2P, "请按时服药"), false);
+        store.saveMessageToLocal(MessageBuilder.createTextMessage("u1001", SessionTypeEnum.P2P, "请按时服药"), false);
         store.saveMessageToLocal(MessageBuilder.createTextMessage("pat002", SessionTypeEnum.P2P, "明天来复查"), false);
-        store.saveMessageToLocal(MessageBuilder.createTextMessage("pat001", SessionTypeEnum.P2P, "血压已好转"), false);
+        store.saveMessageToLocal(MessageBuilder.createTextMessage("u1001", SessionTypeEnum.P2P, "血压已好转"), false);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.await(() -> MyUserInfoCache.getInstance().getUserInfo("u1001") != null);
         click(main, R.id.tab_message);
         ListView list = main.findViewById(R.id.list_sessions);
         assertEquals(2, list.getAdapter().getCount());
         View first = list.getAdapter().getView(0, null, list);
-        assertEquals("pat001", ((TextView) first.findViewById(R.id.tx_name)).getText().toString());
+        assertEquals("张建国", ((TextView) first.findViewById(R.id.tx_name)).getText().toString());
         assertEquals("血压已好转", ((TextView) first.findViewById(R.id.tx_content)).getText().toString());
         View second = list.getAdapter().getView(1, null, list);
         assertEquals("pat002", ((TextView) second.findViewById(R.id.tx_name)).getText().toString());

@@ -150,7 +150,7 @@ public class ChatTest {
         shadowOf(Looper.getMainLooper()).idle();
         ListView sessions = main.findViewById(R.id.list_sessions);
         View first = sessions.getAdapter().getView(0, null, sessions);
-        assertEquals("u1001", text(first, R.id.tx_name));
+        assertEquals("张建国", text(first, R.id.tx_name));
         assertEquals("请明天来测血压", text(first, R.id.tx_content));
         sessions.performItemClick(first, 0, 0);
         Intent next = shadowOf(main).getNextStartedActivity();
