@@ -55,6 +55,12 @@ public class RegistrationTest {
         return a;
     }
 
+    private static Intent over(Activity a) {
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RegOverForPa.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     @Test
     public void missingNameAndRepeatedIdCardAreRefused() throws Exception {
         form("", "410122198001020021");
@@ -62,6 +68,7 @@ public class RegistrationTest {
         RegistActivityForPaNew ok = form("赵丽", "410122198001020021");
         TestBackend.await(ok::isFinishing);
         assertEquals("赵丽", backend.find("residents", "idcard", "410122198001020021").get("name").getAsString());
+        assertEquals(backend.find("residents", "name", "赵丽").get("id").getAsString(), over(ok).getStringExtra("username"));
         RegistActivityForPaNew again = form("钱伟", "410122198001020021");
         TestBackend.await(() -> "该身份证号已建档".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, backend.table("residents").size());
@@ -115,6 +122,9 @@ public class RegistrationTest {
         JsonObject member = backend.find("residents", "name", "孙小明");
         assertEquals(head.get("id").getAsString(), member.get("fid").getAsString());
         assertEquals("子女", member.get("relation").getAsString());
+        Intent over = over(f);
+        assertEquals(member.get("id").getAsString(), over.getStringExtra("username"));
+        assertEquals("1", over.getStringExtra("subaccount"));
         TestBackend.await(() -> MyUserInfoCache.getInstance().getUserInfo(member.get("id").getAsString()) != null);
     }
 }
