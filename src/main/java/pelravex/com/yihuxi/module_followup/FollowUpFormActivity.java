@@ -286,31 +286,45 @@ public abstract class FollowUpFormActivity extends MyBaseActivity {
     }
 
     private void loadRecord() {
-        showProgressDialog("请稍后...");
-        MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/fwp/" + kind() + "/visit/info")
-                .addParams("id", recordId)
+        readRecord(this, kind(), recordId, new OnRecord() {
+            @Override
+            public void onRecord(JSONObject record) throws JSONException {
+                for (View field : fields) fill(field, record.optString(key(field)));
+                doctor.setText(record.optString("doctorName"));
+                photos.fill(record.optJSONArray("photos"));
+            }
+        });
+    }
+
+    /** The data of a stored follow-up record. */
+    interface OnRecord {
+        void onRecord(JSONObject record) throws JSONException;
+    }
+
+    /** Reads one record of kind from the follow-up store and hands its data to done. */
+    static void readRecord(final MyBaseActivity act, String kind, String id, final OnRecord done) {
+        act.showProgressDialog("请稍后...");
+        MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/fwp/" + kind + "/visit/info")
+                .addParams("id", id)
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                disProgressDialog();
-                showTip("服务器异常！");
+                act.disProgressDialog();
+                act.showTip("服务器异常！");
             }
 
             @Override
             public void onResponse(String response, int id) {
-                disProgressDialog();
+                act.disProgressDialog();
                 try {
                     JSONObject jo = new JSONObject(response);
                     if (!"0".equals(jo.optString("success"))) {
-                        showTip(jo.optString("message"));
+                        act.showTip(jo.optString("message"));
                         return;
                     }
-                    JSONObject record = jo.getJSONObject("data");
-                    for (View field : fields) fill(field, record.optString(key(field)));
-                    doctor.setText(record.optString("doctorName"));
-                    photos.fill(record.optJSONArray("photos"));
+                    done.onRecord(jo.getJSONObject("data"));
                 } catch (JSONException e) {
-                    showTip("服务器异常！");
+                    act.showTip("服务器异常！");
                 }
             }
         });
@@ -335,45 +349,55 @@ public abstract class FollowUpFormActivity extends MyBaseActivity {
         } catch (JSONException e) {
             return;
         }
-        showProgressDialog("正在保存...");
-        MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + "/phms/fwp/" + kind() + "/visit/save")
+        postRecord(this, kind(), record);
+    }
+
+    /** Posts a follow-up record of kind to the store; saved, the form closes. */
+    static void postRecord(final MyBaseActivity act, String kind, JSONObject record) {
+        act.showProgressDialog("正在保存...");
+        MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + "/phms/fwp/" + kind + "/visit/save")
                 .content(record.toString())
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                disProgressDialog();
-                showTip("服务器异常！");
+                act.disProgressDialog();
+                act.showTip("服务器异常！");
             }
 
             @Override
             public void onResponse(String response, int id) {
-                disProgressDialog();
+                act.disProgressDialog();
                 JSONObject jo;
                 try {
                     jo = new JSONObject(response);
                 } catch (JSONException e) {
-                    showTip("服务器异常！");
+                    act.showTip("服务器异常！");
                     return;
                 }
                 if ("0".equals(jo.optString("success"))) {
-                    showTip("保存成功");
-                    finish();
+                    act.showTip("保存成功");
+                    act.finish();
                 } else {
-                    showTip(jo.optString("message"));
+                    act.showTip(jo.optString("message"));
                 }
             }
         });
     }
 
     public void back() {
+        leave(this, readOnly);
+    }
+
+    /** Closes a form: a read-only one at once, an edited one after the doctor confirms. */
+    static void leave(final MyBaseActivity act, boolean readOnly) {
         if (readOnly) {
-            finish();
+            act.finish();
             return;
         }
-        MyLogUtil.showDialog(this, "确定放弃本次随访记录吗？", new MyLogUtil.backInfo() {
+        MyLogUtil.showDialog(act, "确定放弃本次随访记录吗？", new MyLogUtil.backInfo() {
             @Override
             public void back() {
-                finish();
+                act.finish();
             }
         });
     }

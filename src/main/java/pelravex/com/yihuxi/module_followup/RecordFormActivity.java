@@ -16,10 +16,8 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
-import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
-import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,10 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import okhttp3.Call;
-import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseActivity;
-import pelravex.com.yihuxi.util.MyLogUtil;
 import pelravex.com.yihuxi.widget.ExpandView;
 import pelravex.com.yihuxi.widget.MyRelativeLayout;
 import pelravex.com.zm_yisheng.R;
@@ -162,35 +157,15 @@ public abstract class RecordFormActivity extends MyBaseActivity {
     }
 
     private void load() {
-        showProgressDialog("请稍后...");
-        MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/fwp/" + code + "/visit/info")
-                .addParams("id", recordId)
-                .build().execute(new StringCallback() {
+        FollowUpFormActivity.readRecord(this, code, recordId, new FollowUpFormActivity.OnRecord() {
             @Override
-            public void onError(Call call, Exception e, int id) {
-                disProgressDialog();
-                showTip("服务器异常！");
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                disProgressDialog();
-                try {
-                    JSONObject jo = new JSONObject(response);
-                    if (!"0".equals(jo.optString("success"))) {
-                        showTip(jo.optString("message"));
-                        return;
-                    }
-                    JSONObject record = jo.getJSONObject("data");
-                    for (View field : fields) FollowUpFormActivity.fill(field, record.optString(key(field)));
-                    dateNow.setText(record.optString("visitDate"));
-                    if (dateNext != null) dateNext.setText(record.optString("nextDate"));
-                    if (number != null) number.setText(record.optString("number"));
-                    doctor.setText(record.optString("doctorName"));
-                    photos.fill(record.optJSONArray("photos"));
-                } catch (JSONException e) {
-                    showTip("服务器异常！");
-                }
+            public void onRecord(JSONObject record) throws JSONException {
+                for (View field : fields) FollowUpFormActivity.fill(field, record.optString(key(field)));
+                dateNow.setText(record.optString("visitDate"));
+                if (dateNext != null) dateNext.setText(record.optString("nextDate"));
+                if (number != null) number.setText(record.optString("number"));
+                doctor.setText(record.optString("doctorName"));
+                photos.fill(record.optJSONArray("photos"));
             }
         });
     }
@@ -216,34 +191,7 @@ public abstract class RecordFormActivity extends MyBaseActivity {
         } catch (JSONException e) {
             return;
         }
-        showProgressDialog("正在保存...");
-        MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + "/phms/fwp/" + code + "/visit/save")
-                .content(record.toString())
-                .build().execute(new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                disProgressDialog();
-                showTip("服务器异常！");
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                disProgressDialog();
-                JSONObject jo;
-                try {
-                    jo = new JSONObject(response);
-                } catch (JSONException e) {
-                    showTip("服务器异常！");
-                    return;
-                }
-                if ("0".equals(jo.optString("success"))) {
-                    showTip("保存成功");
-                    finish();
-                } else {
-                    showTip(jo.optString("message"));
-                }
-            }
-        });
+        FollowUpFormActivity.postRecord(this, code, record);
     }
 
     /** The title bar's right button (named after the prescription screen it was copied from): saves. */
@@ -252,16 +200,7 @@ public abstract class RecordFormActivity extends MyBaseActivity {
     }
 
     public void back() {
-        if (readOnly) {
-            finish();
-            return;
-        }
-        MyLogUtil.showDialog(this, "确定放弃本次随访记录吗？", new MyLogUtil.backInfo() {
-            @Override
-            public void back() {
-                finish();
-            }
-        });
+        FollowUpFormActivity.leave(this, readOnly);
     }
 
     @Override
