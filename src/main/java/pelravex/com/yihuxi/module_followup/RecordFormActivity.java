@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.DatePicker;
 import android.widget.EditText;
@@ -15,9 +16,13 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.google.gson.Gson;
+
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
+import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,7 +36,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import okhttp3.Call;
+import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseActivity;
+import pelravex.com.yihuxi.base.MyBaseFragment;
+import pelravex.com.yihuxi.module_followup.maternal.Maternal_recordBean;
 import pelravex.com.yihuxi.widget.ExpandView;
 import pelravex.com.yihuxi.widget.MyRelativeLayout;
 import pelravex.com.zm_yisheng.R;
@@ -213,5 +222,33 @@ public abstract class RecordFormActivity extends MyBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         photos.onResult(requestCode, resultCode, data);
+    }
+
+    /** Loads a resident's records of kind and sorts them into lists by their type (1, 2, ...), then redraws the lists. */
+    public static void loadHistory(final MyBaseFragment fragment, String code, String username,
+                                   final List<List<Maternal_recordBean.InfoBean.gravidaBean>> lists,
+                                   final List<? extends BaseAdapter> adapters) {
+        MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/fwp/" + code + "/visit/history/list")
+                .addParams("patientId", username)
+                .build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                fragment.showTip("服务器异常！");
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                Maternal_recordBean bean = new Gson().fromJson(response, Maternal_recordBean.class);
+                if (!"0".equals(bean.getSuccess())) {
+                    fragment.showTip(bean.getMessage());
+                    return;
+                }
+                for (List<Maternal_recordBean.InfoBean.gravidaBean> list : lists) list.clear();
+                for (Maternal_recordBean.InfoBean.gravidaBean record : bean.getData()) {
+                    lists.get(Integer.parseInt(record.getType()) - 1).add(record);
+                }
+                for (BaseAdapter adapter : adapters) adapter.notifyDataSetChanged();
+            }
+        });
     }
 }

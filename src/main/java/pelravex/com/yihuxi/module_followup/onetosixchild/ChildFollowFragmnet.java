@@ -14,17 +14,13 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.google.gson.Gson;
-import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
-import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import okhttp3.Call;
-import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseAdapter;
 import pelravex.com.yihuxi.base.MyBaseFragment;
+import pelravex.com.yihuxi.module_followup.RecordFormActivity;
 import pelravex.com.yihuxi.module_followup.maternal.Maternal_recordBean;
 import pelravex.com.yihuxi.widget.MyListView;
 import pelravex.com.zm_yisheng.R;
@@ -70,28 +66,7 @@ public class ChildFollowFragmnet extends MyBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/fwp/et/visit/history/list")
-                .addParams("patientId", username)
-                .build().execute(new StringCallback() {
-            @Override
-            public void onError(Call call, Exception e, int id) {
-                showTip("服务器异常！");
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                Maternal_recordBean bean = new Gson().fromJson(response, Maternal_recordBean.class);
-                if (!"0".equals(bean.getSuccess())) {
-                    showTip(bean.getMessage());
-                    return;
-                }
-                for (List<Maternal_recordBean.InfoBean.gravidaBean> list : lists) list.clear();
-                for (Maternal_recordBean.InfoBean.gravidaBean record : bean.getData()) {
-                    lists.get(Integer.parseInt(record.getType()) - 1).add(record);
-                }
-                for (RecordAdapter adapter : adapters) adapter.notifyDataSetChanged();
-            }
-        });
+        RecordFormActivity.loadHistory(this, "et", username, lists, adapters);
     }
 
     public void btn_newchild_add_followup() {
