@@ -1,26 +1,22 @@
 package com.netease.nim.uikit.an_yihuxibridge;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.RequestCallback;
-import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONObject;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -28,8 +24,6 @@ import java.util.List;
 import java.util.Map;
 
 import okhttp3.Call;
-import okhttp3.Request;
-import okhttp3.Response;
 import pelravex.com.zm_yisheng.R;
 
 /**
@@ -39,7 +33,6 @@ public class MyUserInfoCache {
     private static final MyUserInfoCache instance = new MyUserInfoCache();
     private final Map<String, MyUserInfo> users = new LinkedHashMap<>();
     private final List<FriendDataChangedObserver> observers = new ArrayList<>();
-    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public interface FriendDataChangedObserver {
         void onAddedOrUpdatedFriends(List<String> accounts);
@@ -169,34 +162,15 @@ public class MyUserInfoCache {
     }
 
     /** Shows the default avatar, then the picture at url (relative urls are under SystemConfig's file root). */
-    public void setUserAvatarTemp(Context context, String url, final ImageView imageView) {
-        imageView.setImageResource(R.mipmap.icon_huanzhe);
-        imageView.setTag(R.id.avatar_url, url);
+    public void setUserAvatarTemp(Context context, String url, ImageView imageView) {
+        RequestManager glide = Glide.with(context.getApplicationContext());
         if (TextUtils.isEmpty(url)) {
+            glide.clear(imageView);
+            imageView.setImageResource(R.mipmap.icon_huanzhe);
             return;
         }
-        final String full = url.startsWith("http") ? url : ApiService.startUrl + "/files/" + url;
-        imageView.setTag(R.id.avatar_url, full);
-        OkHttpUtils.getInstance().getOkHttpClient().newCall(new Request.Builder().url(full).build()).enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
-                try (InputStream in = response.body().byteStream()) {
-                    final Bitmap bitmap = response.isSuccessful() ? BitmapFactory.decodeStream(in) : null;
-                    mainHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (bitmap != null && full.equals(imageView.getTag(R.id.avatar_url))) {
-                                imageView.setImageBitmap(bitmap);
-                            }
-                        }
-                    });
-                }
-            }
-        });
+        glide.load(url.startsWith("http") ? url : ApiService.startUrl + "/files/" + url)
+                .apply(RequestOptions.placeholderOf(R.mipmap.icon_huanzhe).error(R.mipmap.icon_huanzhe)).into(imageView);
     }
 
     /** Shows the doctor tag when the flag is "1". */
