@@ -8,11 +8,6 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
-import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
-import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nimlib.sdk.RequestCallback;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +16,7 @@ import java.time.Duration;
 import java.util.List;
 
 import backend.BackendServer;
+import pelravex.com.yihuxi.Doctor;
 import pelravex.com.yihuxi.TestBackend;
 import pelravex.com.yihuxi.modeldb.DataBaseHelper;
 import pelravex.com.yihuxi.modeldb.Measurerecord;
@@ -28,17 +24,7 @@ import pelravex.com.yihuxi.modeldb.Measurerecord;
 /** Test set-up for the measurement screens: a fresh backend, doc001 signed in, the friend cache and local records. */
 public final class Measuring {
     public static BackendServer start() throws Exception {
-        BackendServer backend = TestBackend.start();
-        String token = backend.newToken("doc001");
-        MyPreferenceManager.getInstance().setStringCache("KEY_TOKEN", token);
-        NimUIKit.token = token;
-        NimUIKit.login(new LoginInfo("doc001", token), new RequestCallback<LoginInfo>() {
-            public void onSuccess(LoginInfo result) { }
-            public void onFailed(int code) { }
-            public void onException(Throwable exception) { }
-        });
-        MyUserInfoCache.getInstance().getAllFriendsFromServer(false, null);
-        TestBackend.await(() -> MyUserInfoCache.getInstance().getUserInfo("u1001") != null);
+        BackendServer backend = Doctor.signIn();
         DataBaseHelper.getHelper(RuntimeEnvironment.getApplication()).getMeasureDao().deleteBuilder().delete();
         return backend;
     }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
-import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -46,6 +45,7 @@ import java.util.List;
 
 import backend.BackendServer;
 import de.greenrobot.event.EventBus;
+import pelravex.com.yihuxi.Doctor;
 import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.TestBackend;
@@ -253,8 +253,7 @@ public class ChatTest {
 
     @Test
     public void aCallIsRecordedAndShownOnlyWithANetwork() throws Exception {
-        MyUserInfoCache.getInstance().getAllFriendsFromServerrefresh(false);
-        TestBackend.await(() -> MyUserInfoCache.getInstance().getUserInfo("u1001") != null);
+        Doctor.loadFriends();
         P2PMessageActivity chat = openChat("u1001");
         assertEquals("张建国", ((EaseTitleBar) chat.findViewById(R.id.title_bar)).getTitle());
         int before = AVChatKit.outgoingCalls.size();
