@@ -149,21 +149,26 @@ public class CareActivity extends MyBaseActivity {
         remind.date = date;
         remind.remindTime = juli_time.getText().toString();
         remind.items = items;
-        showProgressDialog("请稍后...");
+        postAndClose(this, "/phms/care/remind/save", remind, "保存");
+    }
+
+    /** Posts body as JSON to path; on success shows verb + "成功" and closes act, else verb + "失败：" and the reason. */
+    static void postAndClose(final MyBaseActivity act, String path, Object body, final String verb) {
+        act.showProgressDialog("请稍后...");
         MyOkHttpUtils.postString()
-                .url(SystemConfig.BaseUrl + "/phms/care/remind/save")
-                .content(new Gson().toJson(remind))
+                .url(SystemConfig.BaseUrl + path)
+                .content(new Gson().toJson(body))
                 .build()
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        disProgressDialog();
-                        showTip("服务器端异常！");
+                        act.disProgressDialog();
+                        act.showTip("服务器端异常！");
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
-                        disProgressDialog();
+                        act.disProgressDialog();
                         JSONObject res = new JSONObject();
                         try {
                             res = new JSONObject(response);
@@ -171,10 +176,10 @@ public class CareActivity extends MyBaseActivity {
                             e.printStackTrace();
                         }
                         if ("0".equals(res.optString("success"))) {
-                            showTip("保存成功");
-                            finish();
+                            act.showTip(verb + "成功");
+                            act.finish();
                         } else {
-                            showTip("保存失败：" + res.optString("message"));
+                            act.showTip(verb + "失败：" + res.optString("message"));
                         }
                     }
                 });

@@ -7,15 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
-import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
-import com.zhy.http.okhttp.callback.StringCallback;
 
-import org.json.JSONObject;
-
-import okhttp3.Call;
-import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.zm_yisheng.R;
 
@@ -76,35 +69,7 @@ public class OutHightBloodActivity extends MyBaseActivity {
         guide.patientIds = users;
         guide.type = type;
         guide.content = edGuide.getText().toString().trim();
-        showProgressDialog("请稍后...");
-        MyOkHttpUtils.postString()
-                .url(SystemConfig.BaseUrl + "/phms/care/guide/save")
-                .content(new Gson().toJson(guide))
-                .build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        disProgressDialog();
-                        showTip("服务器端异常！");
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-                        disProgressDialog();
-                        JSONObject res = new JSONObject();
-                        try {
-                            res = new JSONObject(response);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        if ("0".equals(res.optString("success"))) {
-                            showTip("发送成功");
-                            finish();
-                        } else {
-                            showTip("发送失败：" + res.optString("message"));
-                        }
-                    }
-                });
+        CareActivity.postAndClose(this, "/phms/care/guide/save", guide, "发送");
     }
 
     static class Guide {
