@@ -164,7 +164,8 @@ public class UserFollowUpList extends MyBaseActivity {
         SystemConfig.setfocusFollowInList(user.focusFollow, linFollow, this, TextUtils.equals(user.poor, "1"));
         linNew.removeAllViews();
         for (final Kind kind : shownKinds()) {
-            if (user.focusFollow == null || !user.focusFollow.contains(kind.focus)) continue;
+            boolean focus = user.focusFollow != null && user.focusFollow.contains(kind.focus);
+            if (!focus && (user.disease == null || !user.disease.contains(kind.focus))) continue;
             Button add = new Button(this);
             add.setText("新增" + kind.name);
             add.setOnClickListener(new View.OnClickListener() {

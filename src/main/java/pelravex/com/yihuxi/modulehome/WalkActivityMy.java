@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 
@@ -14,14 +13,15 @@ import java.util.Locale;
 
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.moudlecopd.SixWalk;
+import pelravex.com.yihuxi.widget.CountDownTimerDialog;
 import pelravex.com.zm_yisheng.R;
 
 /**
- * Six-minute walk timer: counts down 6 minutes (or stops early), then opens the record with the start and
- * end times.
+ * Six-minute walk timer: counts down 6 minutes in a CountDownTimerDialog (or stops early from its cancel image),
+ * then opens the record with the start and end times.
  */
 public class WalkActivityMy extends MyBaseActivity {
-    private TextView timer;
+    private CountDownTimerDialog dialog;
     private Button start;
     private CountDownTimer countDown;
     private String startTime;
@@ -36,7 +36,6 @@ public class WalkActivityMy extends MyBaseActivity {
                 finish();
             }
         });
-        timer = (TextView) findViewById(R.id.tx_timer);
         start = (Button) findViewById(R.id.btn_start);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -47,16 +46,25 @@ public class WalkActivityMy extends MyBaseActivity {
                 }
                 startTime = now();
                 start.setText("结束");
+                dialog = new CountDownTimerDialog(WalkActivityMy.this, R.style.Dialog_center);
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setNoOnclickListener(new CountDownTimerDialog.onNoOnclickListener() {
+                    @Override
+                    public void onNoClick() {
+                        done();
+                    }
+                });
+                dialog.show();
                 countDown = new CountDownTimer(6 * 60 * 1000, 1000) {
                     @Override
                     public void onTick(long left) {
                         long s = (left + 999) / 1000;
-                        timer.setText(String.format(Locale.CHINA, "%02d:%02d", s / 60, s % 60));
+                        dialog.setMessage(String.format(Locale.CHINA, "%02d:%02d", s / 60, s % 60));
                     }
 
                     @Override
                     public void onFinish() {
-                        timer.setText("00:00");
+                        dialog.setMessage("00:00");
                         showTip("6分钟到，请停下并记录步行距离");
                         done();
                     }
@@ -71,6 +79,7 @@ public class WalkActivityMy extends MyBaseActivity {
 
     private void done() {
         countDown.cancel();
+        dialog.dismiss();
         SixWalk.Launch(this, startTime, now());
         finish();
     }

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
 import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -25,9 +27,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 import okhttp3.Call;
+import pelravex.com.yihuxi.Doctor;
 import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.TestBackend;
+import pelravex.com.yihuxi.module_familydoc.FamilyDoc_Sign_Demo;
+import pelravex.com.yihuxi.module_followup.FollowUps;
+import pelravex.com.yihuxi.module_followup.followup_chronic.HightBloodYaActivity;
 import pelravex.com.zm_yisheng.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +62,19 @@ public class LoginActivityMyTest {
         assertEquals("doc001", NimUIKit.getAccount());
         assertEquals("123456", MyPreferenceManager.getInstance().getStringCache("KEY_PASS"));
         assertEquals(NimUIKit.token, MyPreferenceManager.getInstance().getStringCache("KEY_TOKEN"));
+    }
+
+    @Test
+    public void theDoctorsOwnNameShowsOnSigningAndOnANewVisit() throws Exception {
+        LoginActivityMy activity = signIn("13800000002", "123456");
+        TestBackend.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Doctor.loadFriends();
+        TestBackend.await(() -> "王医生".equals(MyUserInfoCache.getInstance().getUserDisplayName("doc002")));
+        Intent it = new Intent(activity, FamilyDoc_Sign_Demo.class).putExtra("username", "u1003");
+        FamilyDoc_Sign_Demo sign = Robolectric.buildActivity(FamilyDoc_Sign_Demo.class, it).setup().get();
+        assertEquals("家庭医生：王医生", ((TextView) sign.findViewById(R.id.tx_doctor)).getText().toString());
+        assertEquals("王医生", FollowUps.open(HightBloodYaActivity.class, "u1003", null).suifang_doctor.getText().toString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -47,9 +49,10 @@ public class SixWalkTest {
     public void sixMinuteWalkRunsToItsResult() throws Exception {
         WalkActivityMy timer = Robolectric.buildActivity(WalkActivityMy.class).setup().get();
         timer.findViewById(R.id.btn_start).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
-        assertEquals("03:00", ((TextView) timer.findViewById(R.id.tx_timer)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3).plusSeconds(1));
+        Dialog countdown = ShadowDialog.getLatestDialog();
+        assertEquals("03:00", ((TextView) countdown.findViewById(R.id.btn_time)).getText().toString());
+        countdown.findViewById(R.id.btn_cancel).performClick();
         Intent next = shadowOf(timer).getNextStartedActivity();
         assertEquals(SixWalk.class.getName(), next.getComponent().getClassName());
 

@@ -2,7 +2,11 @@ package pelravex.com.yihuxi.moudledoctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static pelravex.com.yihuxi.module_followup.FollowUps.click;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.an_yihuxibridge.DateCalculationUtils;
@@ -10,12 +14,15 @@ import com.netease.nim.uikit.an_yihuxibridge.DateCalculationUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 import pelravex.com.yihuxi.TestBackend;
 import pelravex.com.yihuxi.module_followup.FollowUps;
+import pelravex.com.yihuxi.module_followup.UserFollowUpList;
+import pelravex.com.zm_yisheng.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class HeartDiseaseActivityTest {
@@ -27,8 +34,15 @@ public class HeartDiseaseActivityTest {
     }
 
     @Test
-    public void heartRecordShowsResidentDerivesNextVisitAndNeedsBloodPressure() throws Exception {
-        HeartDiseaseActivity form = FollowUps.open(HeartDiseaseActivity.class, "u1001", null);
+    public void heartRecordOpensForTheDiseaseShowsResidentDerivesNextVisitAndNeedsBloodPressure() throws Exception {
+        backend.find("residents", "id", "u1001").addProperty("disease", "冠心病"); // as the profile's 疾病 stores it
+        UserFollowUpList list = FollowUps.open(UserFollowUpList.class, "u1001", null);
+        LinearLayout kinds = list.findViewById(R.id.lin_new);
+        TestBackend.await(() -> kinds.getChildCount() == 3);
+        Button add = (Button) kinds.getChildAt(1);
+        assertEquals("新增冠心病随访", add.getText().toString());
+        add.performClick();
+        HeartDiseaseActivity form = Robolectric.buildActivity(HeartDiseaseActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         TestBackend.await(() -> "张建国".equals(form.nick_name.getText().toString()));
         assertEquals(DateCalculationUtils.age("1956-03-12") + "岁", form.huanzhe_age.getText().toString());
         assertEquals("170cm", form.huanzhe_hight.getText().toString());

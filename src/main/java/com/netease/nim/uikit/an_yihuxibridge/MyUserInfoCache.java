@@ -28,11 +28,13 @@ import pelravex.com.zm_yisheng.R;
 
 /**
  * The doctor's friends (residents and doctors) as the server lists them, by account; observers hear of changes.
+ * The signed-in doctor is kept apart (self), so that his own name shows but he is no friend of his.
  */
 public class MyUserInfoCache {
     private static final MyUserInfoCache instance = new MyUserInfoCache();
     private final Map<String, MyUserInfo> users = new LinkedHashMap<>();
     private final List<FriendDataChangedObserver> observers = new ArrayList<>();
+    private MyUserInfo self;
 
     public interface FriendDataChangedObserver {
         void onAddedOrUpdatedFriends(List<String> accounts);
@@ -49,7 +51,27 @@ public class MyUserInfoCache {
     }
 
     public MyUserInfo getUserInfo(String account) {
+        if (self != null && self.getAccount().equals(account)) return self;
         return account == null ? null : users.get(account);
+    }
+
+    /** Loads the signed-in doctor as /phms/acc/patient/info/id returns him. */
+    public void loadSelf() {
+        getUserInfoFromRemote(NimUIKit.getAccount(), new RequestCallback<MyUserInfo>() {
+            @Override
+            public void onSuccess(MyUserInfo user) {
+                self = user;
+                if (user != null) users.remove(user.getAccount());
+            }
+
+            @Override
+            public void onFailed(int code) {
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+            }
+        });
     }
 
     public String getUserDisplayName(String account) {

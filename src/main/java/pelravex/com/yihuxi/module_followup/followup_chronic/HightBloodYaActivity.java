@@ -10,6 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.sql.SQLException;
+
+import pelravex.com.yihuxi.modeldb.DataBaseHelper;
+import pelravex.com.yihuxi.modeldb.Measurerecord;
 import pelravex.com.yihuxi.module_followup.FollowUpFormActivity;
 import pelravex.com.yihuxi.widget.MyGridView;
 import pelravex.com.yihuxi.widget.MyRadioGroup;
@@ -18,8 +22,8 @@ import android.content.Intent;
 import pelravex.com.zm_yisheng.R;
 
 /**
- * The hypertension follow-up record (高血压患者随访服务记录表). Blood pressure, heart rate and their date come from a
- * measurement.
+ * The hypertension follow-up record (高血压患者随访服务记录表). Blood pressure, heart rate and their date come from the
+ * resident's latest blood-pressure measurement.
  */
 public class HightBloodYaActivity extends FollowUpFormActivity {
     public RelativeLayout right_layout, eat_drug_qing_kuang_rl, Radio_no_liang_fan_ying_rl, sui_fang_sort;
@@ -67,8 +71,25 @@ public class HightBloodYaActivity extends FollowUpFormActivity {
         startActivity(new Intent(this, EntryXueya.class).putExtra("username", username));
     }
 
+    /** Fills the pressure, heart rate and their time from the resident's latest blood pressure kept on this device. */
     public void choseHisData() {
-        showTip("正在升级中");
+        Measurerecord r;
+        try {
+            r = DataBaseHelper.getHelper(this).getMeasureDao().queryBuilder().orderBy("mill", false)
+                    .where().eq("type", 2).and().eq("username", username).queryForFirst();
+        } catch (SQLException e) {
+            showTip("读取失败");
+            return;
+        }
+        if (r == null) {
+            showTip("暂无血压记录");
+            return;
+        }
+        String[] v = r.value.split("\\D+"); // "systolic/diastolic mmHg  脉搏 pulse 次/分", as EntryXueya keeps it
+        xue_ya_H.setText(v[0]);
+        xue_ya_low.setText(v[1]);
+        ti_zheng_xin_lv.setText(v[2]);
+        celiangdate.setText(r.date);
     }
 
     public void choseDateNow() {

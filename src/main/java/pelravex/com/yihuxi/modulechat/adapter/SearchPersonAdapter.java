@@ -47,7 +47,7 @@ public class SearchPersonAdapter extends MyBaseAdapter<res_serarch_personbean.Re
         // The avatar is reloaded on every call, so a recycled row never keeps a previous person's
         // picture.
         MyUserInfoCache.getInstance().setUserAvatarTemp(mcontext, mList.get(position).getImage(), holder.avatar);
-        MyUserInfoCache.getInstance().setUserDoctorTemp(mList.get(position).getImage(),holder.isdoc);
+        MyUserInfoCache.getInstance().setUserDoctorTemp(mList.get(position).getIsDoctor(),holder.isdoc);
         return convertView;
     }
 

@@ -24,6 +24,7 @@ import backend.BackendServer;
 import pelravex.com.yihuxi.TestBackend;
 import pelravex.com.yihuxi.module_followup.CustomCameraActivity;
 import pelravex.com.yihuxi.module_followup.FollowUps;
+import pelravex.com.yihuxi.modulepinggu.Measuring;
 import pelravex.com.zm_yisheng.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,5 +77,23 @@ public class HightBloodYaActivityTest {
         assertEquals(View.VISIBLE, shown.jiben_view_cover.getVisibility());
         assertFalse(shown.ti_zheng_weight.isEnabled());
         assertEquals(1, shown.gridView.getAdapter().getCount());
+    }
+
+    @Test
+    public void pressureAndHeartRateComeFromTheReadingJustTaken() throws Exception {
+        Measuring.start();
+        HightBloodYaActivity form = FollowUps.open(HightBloodYaActivity.class, "u1001", null);
+        click(form.findViewById(R.id.lin_chose_hisdata));
+        assertEquals("暂无血压记录", ShadowToast.getTextOfLatestToast());
+        System.setProperty("meter.xueya", "150,95,80");
+        try {
+            click(form.findViewById(R.id.go_toceliang));
+            Measuring.next(Measuring.next(form));
+        } finally {
+            System.clearProperty("meter.xueya");
+        }
+        click(form.findViewById(R.id.lin_chose_hisdata));
+        assertEquals("150/95 80", form.xue_ya_H.getText() + "/" + form.xue_ya_low.getText() + " " + form.ti_zheng_xin_lv.getText());
+        assertEquals(Measuring.local().get(0).date, form.celiangdate.getText().toString());
     }
 }

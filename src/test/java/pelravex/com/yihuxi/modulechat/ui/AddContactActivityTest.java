@@ -1,10 +1,13 @@
 package pelravex.com.yihuxi.modulechat.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
@@ -14,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
 import pelravex.com.yihuxi.Doctor;
@@ -42,5 +48,21 @@ public class AddContactActivityTest {
         list.performItemClick(null, 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         TestBackend.await(() -> "已在通讯录中".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aFoundDoctorShowsTheDoctorTag() throws Exception {
+        Doctor.signIn();
+        AddContactActivity a = Robolectric.buildActivity(AddContactActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.ed_search)).setText("王");
+        a.findViewById(R.id.btn_search).performClick();
+        ListView list = a.findViewById(R.id.listview);
+        TestBackend.await(() -> list.getCount() > 1);
+        List<String> tagged = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row.findViewById(R.id.tx_isdoc).getVisibility() == View.VISIBLE) tagged.add(((TextView) row.findViewById(R.id.name)).getText().toString());
+        }
+        assertEquals(List.of("王医生"), tagged);
     }
 }
