@@ -7,7 +7,13 @@ import android.widget.RadioGroup;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
+import com.google.gson.Gson;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import de.greenrobot.event.EventBus;
 import pelravex.com.yihuxi.base.MyBaseActivity;
@@ -23,6 +29,8 @@ import pelravex.com.zm_yisheng.R;
  * The main screen after sign-in: the tabs.
  */
 public class MainActivity extends MyBaseActivity {
+    /** The request of a referral: MyCntacts.Launch(this, doctor, REFER) answers with the picked resident. */
+    public static final int REFER = 11;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,6 +39,7 @@ public class MainActivity extends MyBaseActivity {
         EventBus.getDefault().register(this);
         // the lists of residents (station, pickers, chat names) read the friend cache
         MyUserInfoCache.getInstance().getAllFriendsFromServer(true, null);
+        MyUserInfoCache.getInstance().loadSelf();
         RadioGroup tabs = (RadioGroup) findViewById(R.id.main_tabs);
         tabs.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
         showTab(tabs.getCheckedRadioButtonId());
@@ -74,6 +83,18 @@ public class MainActivity extends MyBaseActivity {
             startActivity(intent);
             finish();
         }
+    }
+
+    /** Hands the picked resident on to the doctor of the referral as a message in their chat. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REFER || resultCode != RESULT_OK) return;
+        MyUserInfo resident = new Gson().fromJson(data.getStringExtra("json"), MyUserInfo.class);
+        String doctor = data.getStringExtra("touser");
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(doctor, SessionTypeEnum.P2P,
+                "转诊居民：" + resident.name + "（" + resident.getAccount() + "）"), false);
+        showTip("已转诊给" + MyUserInfoCache.getInstance().getUserDisplayName(doctor));
     }
 
     @Override

@@ -29,6 +29,7 @@ import pelravex.com.yihuxi.module_followup.UserFollowUpList;
 import pelravex.com.yihuxi.modulepinggu.HealthZhinengNewActivity;
 import pelravex.com.yihuxi.modulepresc.PrescWithCalendarActivity;
 import pelravex.com.yihuxi.moudleaccount.CreateResidentActivity;
+import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.moudleaccount.MyCntacts;
 import pelravex.com.yihuxi.moudleaccount.RegistActivityForPaNew;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.forgroup.DialogRegForPa;
@@ -119,10 +120,13 @@ public class HomeFragment extends MyBaseFragment {
         pick = null;
     }
 
-    /** The resident picked for the follow-ups. */
+    /** The resident picked for the follow-ups, or the doctor a resident is referred to. */
     public void onEvent(ContactChoseEvent event) {
         if ("suifang".equals(pick)) {
             UserFollowUpList.Launch(getActivity(), event.user, "");
+        }
+        if ("zhuanzhen".equals(pick)) {
+            MyCntacts.Launch(getActivity(), event.user, MainActivity.REFER);
         }
     }
 
@@ -175,7 +179,8 @@ public class HomeFragment extends MyBaseFragment {
     }
 
     void zhuanzhen() {
-        MyCntacts.Launch(getActivity(), true);
+        pick = "zhuanzhen";
+        MyCntacts.Launch(getActivity(), true, true);
     }
 
     void yongyao() {

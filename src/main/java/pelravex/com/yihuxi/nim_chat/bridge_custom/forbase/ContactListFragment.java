@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
@@ -12,10 +13,12 @@ import com.netease.nimlib.sdk.RequestCallback;
 import java.util.ArrayList;
 import java.util.List;
 
+import de.greenrobot.event.EventBus;
+import pelravex.com.yihuxi.event.ContactChoseEvent;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserOtherProfileActivity;
 import pelravex.com.zm_yisheng.R;
 
-/** The doctor's doctor contacts; a tap opens the contact's profile. */
+/** The doctor's doctor contacts; a tap opens the contact's profile, or with "forchose" picks the contact. */
 public class ContactListFragment extends EaseBaseFragment {
     protected EaseContactList contactListLayout;
     protected final List<MyUserInfo> contactList = new ArrayList<>();
@@ -37,8 +40,19 @@ public class ContactListFragment extends EaseBaseFragment {
     protected void initView() {
         contactListLayout = (EaseContactList) getView().findViewById(R.id.contact_list);
         contactListLayout.init(contactList);
-        contactListLayout.setOnItemClickListener((parent, view, position, id) ->
-                UserOtherProfileActivity.Launchnew(getActivity(), contactList.get(position).id, true, false));
+        final boolean forchose = getArguments() != null && getArguments().getBoolean("forchose");
+        contactListLayout.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                MyUserInfo user = contactList.get(position);
+                if (!forchose) {
+                    UserOtherProfileActivity.Launchnew(getActivity(), user.id, true, false);
+                    return;
+                }
+                getActivity().finish();
+                EventBus.getDefault().post(new ContactChoseEvent(user.name, user.getAccount(), user.id));
+            }
+        });
     }
 
     @Override

@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import com.bigkoo.pickerview.R;
 import com.google.gson.Gson;
+import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -32,6 +33,7 @@ import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.netease.nim.uikit.business.team.helper.TeamHelper;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
 import com.netease.nimlib.sdk.RequestCallback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import de.greenrobot.event.EventBus;
 
@@ -39,6 +41,9 @@ import info.hoang8f.android.segmented.SegmentedGroup;
 
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.Call;
+import org.json.JSONObject;
+import pelravex.com.yihuxi.SystemConfig;
 
 import pelravex.com.yihuxi.event.ContactChoseEvent;
 import pelravex.com.yihuxi.event.ItemChoseEvent;
@@ -50,7 +55,9 @@ import pelravex.com.yihuxi.moduleask.Askpage;
 import pelravex.com.yihuxi.modulechat.ui.AddContactActivity;
 import pelravex.com.yihuxi.modulechat.ui.AddHuanZheActivity;
 import pelravex.com.yihuxi.modulepinggu.xindian.utils.LogUtil;
+import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.moudleaccount.CreateResidentActivity;
+import pelravex.com.yihuxi.moudleaccount.MyCntacts;
 import pelravex.com.yihuxi.moudleaccount.RegistActivityForPaNew;
 import pelravex.com.yihuxi.moudledoctor.CheckCount;
 import pelravex.com.yihuxi.moudledoctor.CheckPinKunActivity;
@@ -487,6 +494,7 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
                         } else {
                             Intent intent = new Intent();
                             intent.putExtra("json", new Gson().toJson(user));
+                            intent.putExtra("touser", toBeProcessUsername);
                             getActivity().setResult(Activity.RESULT_OK, intent);
                             getActivity().finish();
                         }
@@ -625,8 +633,8 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
     @Override
     public boolean onContextItemSelected(MenuItem item) {
         // delete_contact is handled here, and exceptions from deleteContact are only printed. For
-        // intro_to_doc, referral mode is switched on before the item is passed to the base class,
-        // which decides the return value.
+        // intro_to_doc, the entry's referral is picked in MyCntacts before the item is passed to the
+        // base class, which decides the return value.
         boolean handled = false;
 
         if (item.getItemId() == pelravex.com.zm_yisheng.R.id.delete_contact) {
@@ -638,8 +646,8 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
             }
         } else {
             if (item.getItemId() == pelravex.com.zm_yisheng.R.id.intro_to_doc) {
-                statue_intro = true;
                 Toast.makeText(getActivity(), "请选择一位患者！", Toast.LENGTH_LONG).show();
+                MyCntacts.Launch(getActivity(), toBeProcessUser.getAccount(), MainActivity.REFER);
             }
             handled = super.onContextItemSelected(item);
         }
@@ -648,7 +656,31 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
     }
 
 
+    /** Removes the contact as the profile's 删除联系人 does; the reloaded friends refresh the list. */
     public void deleteContact(MyUserInfo tobeDeleteUser) {
+        MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/acc/doctor/friend/delete")
+                .addParams("friendId", tobeDeleteUser.getAccount()).build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                Toast.makeText(getActivity(), "服务器异常！", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                JSONObject jo = null;
+                try {
+                    jo = new JSONObject(response);
+                } catch (Exception e) {
+                    // not JSON
+                }
+                if (jo == null || !"0".equals(jo.optString("success"))) {
+                    Toast.makeText(getActivity(), jo == null ? "服务器异常！" : jo.optString("message"), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
+                MyUserInfoCache.getInstance().getAllFriendsFromServerrefresh(true);
+            }
+        });
     }
 
     protected class HeaderItemClickListener implements View.OnClickListener {
