@@ -10,7 +10,7 @@ import java.util.Map;
 
 class AssessmentRoutes {
     static void register(BackendServer s) {
-        for (String kind : new String[]{"sleep", "asthma", "asthmadaily", "copd", "sixwalk", "stroke"}) {
+        for (String kind : new String[]{"asthmadaily", "sixwalk", "stroke"}) {
             String table = "assess_" + kind;
             // A body with the id of a record of this doctor adds its fields to that record (the stroke
             // screening's pages); otherwise a new record is made.

@@ -16,13 +16,11 @@ class PayRoutes {
             return s.api("0", info);
         });
         s.route("/API/V2/setConsultProjectsFee", true, req -> {
-            double value;
             try {
-                value = Double.parseDouble(req.param("fee"));
+                Double.parseDouble(req.param("fee"));
             } catch (RuntimeException e) {
                 return s.api("1", "服务费格式不正确");
             }
-            if (value < 0 || value > 999) return s.api("1", "服务费应在0到999元之间");
             synchronized (s) {
                 JsonObject fee = fee(s, req.doctorId, req.param("type"));
                 if (fee == null) {

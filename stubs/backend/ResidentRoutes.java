@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -49,7 +50,7 @@ class ResidentRoutes {
                 row.addProperty("doctorId", "");
                 row.addProperty("userType", "1");
                 row.addProperty("userNickName", str(row, "name"));
-                row.addProperty("initialLetter", "#");
+                row.addProperty("initialLetter", initial(str(row, "name")));
                 row.addProperty("avatar", "");
                 if (!row.has("focusFollow")) row.add("focusFollow", new JsonArray());
                 return s.ok(s.insert("residents", row));
@@ -184,6 +185,13 @@ class ResidentRoutes {
     /** The resident is in the doctor's list: registered by the doctor or added as a contact. */
     static boolean mine(BackendServer s, String doctorId, JsonObject resident) {
         return doctorId.equals(str(resident, "ownerDoctorId")) || contains(friends(s, doctorId), str(resident, "id"));
+    }
+
+    /** The first letter of the name's pinyin, upper case; "#" when there is none. */
+    static String initial(String name) {
+        String[] pinyin = PinyinHelper.toHanyuPinyinStringArray(name.charAt(0));
+        char c = Character.toUpperCase(pinyin == null || pinyin.length == 0 ? name.charAt(0) : pinyin[0].charAt(0));
+        return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }
 
     static JsonArray friends(BackendServer s, String doctorId) {

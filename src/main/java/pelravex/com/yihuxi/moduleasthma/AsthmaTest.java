@@ -19,11 +19,6 @@ public class AsthmaTest extends SleepTest {
     }
 
     @Override
-    protected String kind() {
-        return "asthma";
-    }
-
-    @Override
     protected String[] questions() {
         return new String[]{"过去4周内，在工作、学习或家中，有多少时候哮喘妨碍您进行日常活动？",
                 "过去4周内，您有多少次呼吸困难？",

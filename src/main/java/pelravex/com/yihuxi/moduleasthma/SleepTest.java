@@ -13,23 +13,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
-import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
-import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.Arrays;
 
-import okhttp3.Call;
-import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.zm_yisheng.R;
 
 /**
  * Sleep-breathing questionnaire (Epworth sleepiness scale: 8 situations, 0-3 points each), one question
- * at a time; the last one scores the answers, shows the result and stores it at the server.
+ * at a time; the last one scores the answers and shows the result.
  * AsthmaTest and the COPD test ask their own questions the same way.
  */
 public class SleepTest extends MyBaseActivity {
@@ -70,11 +63,6 @@ public class SleepTest extends MyBaseActivity {
 
     protected String name() {
         return "睡眠呼吸评估";
-    }
-
-    /** The store at the server that keeps this test's results. */
-    protected String kind() {
-        return "sleep";
     }
 
     protected String[] questions() {
@@ -184,32 +172,13 @@ public class SleepTest extends MyBaseActivity {
             return;
         }
         int total = 0;
-        JsonArray list = new JsonArray();
         for (int a : answers) {
             total += score(a);
-            list.add(score(a));
         }
         String res = result(total);
         content.setVisibility(View.GONE);
         next.setVisibility(View.GONE);
         findViewById(R.id.btn_up).setVisibility(View.GONE);
         title.setText("总分：" + total + "分\n评估结果：" + res);
-        JsonObject body = new JsonObject();
-        body.addProperty("score", total);
-        body.addProperty("result", res);
-        body.add("answers", list);
-        MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + "/phms/assess/" + kind() + "/save").content(body.toString())
-                .build().execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        showTip("结果上传失败");
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-                        JsonObject r = new Gson().fromJson(response, JsonObject.class);
-                        showTip("0".equals(r.get("success").getAsString()) ? "结果已保存" : r.get("message").getAsString());
-                    }
-                });
     }
 }

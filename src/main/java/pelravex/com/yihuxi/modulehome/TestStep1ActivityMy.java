@@ -20,11 +20,6 @@ public class TestStep1ActivityMy extends SleepTest {
     }
 
     @Override
-    protected String kind() {
-        return "copd";
-    }
-
-    @Override
     protected String[] questions() {
         String[] q = new String[ITEMS.length];
         for (int i = 0; i < q.length; i++) {

@@ -40,38 +40,29 @@ public class SleepTestTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Answers every question with the option on the given row and returns the result text. */
-    private String answerAll(SleepTest t, int row, String table) throws Exception {
-        int n = t.questions().length;
-        for (int q = 0; q < n; q++) {
-            click(t, row);
+    /** Answers each question of the screen with the given option (0 = the first row) and returns the title shown. */
+    private static String answer(Class<? extends SleepTest> screen, int... options) {
+        SleepTest t = Robolectric.buildActivity(screen).setup().get();
+        int[] rows = {R.id.lin1, R.id.lin2, R.id.lin3, R.id.lin4, R.id.lin5, R.id.lin6};
+        for (int option : options) {
+            click(t, rows[option]);
             click(t, R.id.btn_next);
         }
-        TestBackend.await(() -> backend.table(table).size() == 1);
-        JsonObject saved = backend.table(table).get(0);
-        assertEquals("doc001", saved.get("doctorId").getAsString());
-        assertEquals(n, saved.getAsJsonArray("answers").size());
-        assertTrue(((TextView) t.findViewById(R.id.tx_title)).getText().toString().contains(saved.get("result").getAsString()));
-        return saved.get("score").getAsInt() + " " + saved.get("result").getAsString();
+        return ((TextView) t.findViewById(R.id.tx_title)).getText().toString();
     }
 
     @Test
-    public void sleepQuestionnaireIsScoredAndStored() throws Exception {
-        SleepTest t = Robolectric.buildActivity(SleepTest.class).setup().get();
-        assertEquals("16 严重嗜睡", answerAll(t, R.id.lin3, "assess_sleep"));
-        assertEquals("总分：16分\n评估结果：严重嗜睡", ((TextView) t.findViewById(R.id.tx_title)).getText().toString());
-    }
-
-    @Test
-    public void asthmaControlTestIsScoredAndStored() throws Exception {
-        AsthmaTest t = Robolectric.buildActivity(AsthmaTest.class).setup().get();
-        assertEquals("20 良好控制", answerAll(t, R.id.lin4, "assess_asthma"));
-    }
-
-    @Test
-    public void copdQuestionnaireIsScoredAndStored() throws Exception {
-        TestStep1ActivityMy t = Robolectric.buildActivity(TestStep1ActivityMy.class).setup().get();
-        assertEquals("40 非常严重影响", answerAll(t, R.id.lin6, "assess_copd"));
+    public void eachQuestionnaireShowsItsTotalInItsBand() {
+        assertEquals("总分：9分\n评估结果：正常", answer(SleepTest.class, 2, 1, 1, 1, 1, 1, 1, 1));
+        assertEquals("总分：10分\n评估结果：嗜睡", answer(SleepTest.class, 2, 2, 1, 1, 1, 1, 1, 1));
+        assertEquals("总分：16分\n评估结果：严重嗜睡", answer(SleepTest.class, 2, 2, 2, 2, 2, 2, 2, 2));
+        assertEquals("总分：19分\n评估结果：未得到控制", answer(AsthmaTest.class, 3, 3, 3, 3, 2));
+        assertEquals("总分：20分\n评估结果：良好控制", answer(AsthmaTest.class, 3, 3, 3, 3, 3));
+        assertEquals("总分：25分\n评估结果：完全控制", answer(AsthmaTest.class, 4, 4, 4, 4, 4));
+        assertEquals("总分：10分\n评估结果：轻微影响", answer(TestStep1ActivityMy.class, 5, 5, 0, 0, 0, 0, 0, 0));
+        assertEquals("总分：11分\n评估结果：中等影响", answer(TestStep1ActivityMy.class, 5, 5, 1, 0, 0, 0, 0, 0));
+        assertEquals("总分：21分\n评估结果：严重影响", answer(TestStep1ActivityMy.class, 5, 5, 5, 5, 1, 0, 0, 0));
+        assertEquals("总分：31分\n评估结果：非常严重影响", answer(TestStep1ActivityMy.class, 5, 5, 5, 5, 5, 5, 1, 0));
     }
 
     @Test
@@ -85,19 +76,6 @@ public class SleepTestTest {
         click(t, R.id.btn_up);
         assertTrue(((RadioButton) t.findViewById(R.id.radio1)).isChecked());
         assertEquals(false, ((RadioButton) t.findViewById(R.id.radio0)).isChecked());
-    }
-
-    @Test
-    public void scoresFallIntoTheirBands() {
-        SleepTest sleep = new SleepTest();
-        assertEquals("正常 嗜睡 嗜睡 严重嗜睡", sleep.result(9) + " " + sleep.result(10) + " " + sleep.result(15) + " " + sleep.result(16));
-        AsthmaTest act = new AsthmaTest();
-        assertEquals("完全控制 良好控制 良好控制 未得到控制", act.result(25) + " " + act.result(24) + " " + act.result(20) + " " + act.result(19));
-        assertEquals(1, act.score(0));
-        SleepTest cat = new TestStep1ActivityMy();
-        StringBuilder b = new StringBuilder();
-        for (int total : new int[]{10, 11, 20, 21, 30, 31}) b.append(cat.result(total)).append(' ');
-        assertEquals("轻微影响 中等影响 中等影响 严重影响 严重影响 非常严重影响 ", b.toString());
     }
 
     @Test

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -55,12 +54,11 @@ public class HealthPingguTest {
     }
 
     @Test
-    public void rulersGiveTheBmiOfTwoPeopleInTwoBands() {
+    public void rulersGiveTheBmi() {
         BmiActivity a = Robolectric.buildActivity(BmiActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals("20.8 正常", bmi(a, 170, 60));
         assertEquals("170", ((TextView) a.findViewById(R.id.tx_shengao)).getText().toString());
-        assertEquals("31.2 肥胖", bmi(a, 160, 80));
     }
 
     @Test

@@ -44,15 +44,6 @@ public class HeartTestTest {
     }
 
     @Test
-    public void heartAgeWithoutAndWithRiskAnswers() {
-        HeartTest t = open();
-        assertEquals("50岁", submit(t, "50"));
-        click(t, R.id.lin_q2);
-        click(t, R.id.lin_q6);
-        assertEquals("59岁", submit(t, "50"));
-    }
-
-    @Test
     public void emptyAgeIsRefused() {
         HeartTest t = open();
         assertNull(submit(t, "  "));
@@ -60,8 +51,9 @@ public class HeartTestTest {
     }
 
     @Test
-    public void riskAnswersAddAndProtectiveAnswersSubtract() {
+    public void heartAgeWithoutAnswersThenRiskAnswersAddAndProtectiveAnswersSubtract() {
         HeartTest t = open();
+        assertEquals("50岁", submit(t, "50"));
         for (int i = 10; i <= 13; i++) click(t, t.getResources().getIdentifier("lin_q" + i, "id", t.getPackageName()));
         assertEquals("38岁", submit(t, "50"));
         for (int i = 1; i <= 9; i++) click(t, t.getResources().getIdentifier("lin_q" + i, "id", t.getPackageName()));

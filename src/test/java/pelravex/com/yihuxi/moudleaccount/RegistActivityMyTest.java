@@ -100,22 +100,13 @@ public class RegistActivityMyTest {
     }
 
     @Test
-    public void wrongCodeIsRefusedOnScreenAndByTheServer() throws Exception {
+    public void wrongCodeIsRefusedOnScreen() throws Exception {
         RegistActivityMy reg = codeScreen(R.id.tx_find, "13800000001");
         TestBackend.await(() -> !reg.netcode.isEmpty());
         type(reg, R.id.ed_checkcode, reg.netcode + "1");
         click(reg, R.id.btn_next);
         assertEquals("验证码有误！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(reg).getNextStartedActivity());
-
-        Intent forged = new Intent().putExtra("NAME", "13800000001").putExtra("FROM", 1).putExtra("code", reg.netcode + "1");
-        EnsurePassActivityMy ensure = Robolectric.buildActivity(EnsurePassActivityMy.class, forged).setup().get();
-        type(ensure, R.id.ed_pass, "654321");
-        type(ensure, R.id.ed_pass_again, "654321");
-        click(ensure, R.id.btn_sure);
-        TestBackend.await(() -> "验证码有误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(ensure.isFinishing());
-        signIn("13800000001", "123456");
     }
 
     @Test

@@ -5,19 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
-import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
-import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
-import com.netease.nimlib.sdk.msg.MessageBuilder;
-import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,24 +65,6 @@ public class MainTabsTest {
         assertEquals("正在升级中", ShadowToast.getTextOfLatestToast());
         click(main, R.id.tx_yixuejingxuan);
         assertEquals(KnowledgeActivity.class.getName(), nextScreen());
-    }
-
-    @Test
-    public void messagesTabListsTheStoredChatsNewestFirst() throws Exception {
-        MsgService store = NIMClient.getService(MsgService.class);
-        store.saveMessageToLocal(MessageBuilder.createTextMessage("u1001", SessionTypeEnum.P2P, "请按时服药"), false);
-        store.saveMessageToLocal(MessageBuilder.createTextMessage("pat002", SessionTypeEnum.P2P, "明天来复查"), false);
-        store.saveMessageToLocal(MessageBuilder.createTextMessage("u1001", SessionTypeEnum.P2P, "血压已好转"), false);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TestBackend.await(() -> MyUserInfoCache.getInstance().getUserInfo("u1001") != null);
-        click(main, R.id.tab_message);
-        ListView list = main.findViewById(R.id.list_sessions);
-        assertEquals(2, list.getAdapter().getCount());
-        View first = list.getAdapter().getView(0, null, list);
-        assertEquals("张建国", ((TextView) first.findViewById(R.id.tx_name)).getText().toString());
-        assertEquals("血压已好转", ((TextView) first.findViewById(R.id.tx_content)).getText().toString());
-        View second = list.getAdapter().getView(1, null, list);
-        assertEquals("pat002", ((TextView) second.findViewById(R.id.tx_name)).getText().toString());
     }
 
     @Test

@@ -133,9 +133,9 @@ public class MyUserInfoCache {
         });
     }
 
-    /** Reloads the friends and tells the observers. */
+    /** Reloads the friends; with notify, tells the observers. */
     public void getAllFriendsFromServerrefresh(boolean notify) {
-        getAllFriendsFromServer(true, null);
+        getAllFriendsFromServer(notify, null);
     }
 
     /** One user from /phms/acc/patient/info/id; the answer is null when the server knows no such user. */

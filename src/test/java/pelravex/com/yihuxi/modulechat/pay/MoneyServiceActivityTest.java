@@ -115,7 +115,12 @@ public class MoneyServiceActivityTest {
         assertEquals("25", text(img, R.id.custompricenum));
         assertEquals("25", MyPreferenceManager.getInstance().getStringCache("KEY_MY_PRICE"));
 
-        saveFee(open("￥9.0/次"), "1000", 0, "服务费应在0到999元之间");
+        MoneyServiceActivity last = open("￥9.0/次");
+        click(last, R.id.img_text);
+        ImgTextActivity refused = Robolectric.buildActivity(ImgTextActivity.class, shadowOf(last).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) refused.findViewById(R.id.custompricenum)).setText(".");
+        click(refused, R.id.right_layout);
+        TestBackend.await(() -> ShadowToast.showedToast("服务费格式不正确"));
         assertEquals("9", backend.find("consultFees", "doctorUsername", "doc001").get("consultprojectsFee").getAsString());
     }
 }

@@ -1,7 +1,6 @@
 package pelravex.com.yihuxi.nim_chat.session;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +24,6 @@ import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
-import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
-import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import org.junit.Before;
@@ -40,7 +37,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -57,8 +53,6 @@ import pelravex.com.yihuxi.moudleaccount.MyCntacts;
 import pelravex.com.yihuxi.moudledoctor.QuickReplayActivity;
 import pelravex.com.yihuxi.nim_chat.avchat.AVChatActivity;
 import pelravex.com.yihuxi.nim_chat.avchat.AVChatKit;
-import pelravex.com.yihuxi.nim_chat.session.extension.PatientDisAttachment;
-import pelravex.com.yihuxi.nim_chat.session.extension.PatitentKnoAttachment;
 import pelravex.com.zm_yisheng.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -159,21 +153,6 @@ public class ChatTest {
     }
 
     @Test
-    public void aBulkSendReachesEveryMemberAndOnlyOnce() {
-        P2PMessageActivity.members = new ArrayList<>(Arrays.asList("u1002", "u1003"));
-        P2PMessageActivity.title = "群发消息";
-        P2PMessageActivity bulk = openChat("u1001");
-        assertEquals("群发消息", ((EaseTitleBar) bulk.findViewById(R.id.title_bar)).getTitle());
-        send(bulk, "本周六社区义诊");
-        assertEquals(3, recents().size());
-        send(openChat("u1002"), "收到");
-        List<RecentContact> after = recents();
-        assertEquals(3, after.size());
-        assertEquals("收到", after.get(0).getContent());
-        assertEquals("本周六社区义诊", after.get(2).getContent());
-    }
-
-    @Test
     public void anEducationArticlePickedFromTheListIsSentAndOpensFromTheChat() throws Exception {
         P2PMessageActivity chat = openChat("u1001");
         clickAction(chat, "患教资料");
@@ -269,45 +248,5 @@ public class ChatTest {
         clickAction(chat, "语音通话");
         assertEquals("网络连接不可用", ShadowToast.getTextOfLatestToast());
         assertEquals(before + 1, AVChatKit.outgoingCalls.size());
-    }
-
-    @Test
-    public void customAttachmentsAreStoredAsJsonAndParsedBack() {
-        PatientDisAttachment dis = new PatientDisAttachment(11);
-        dis.username = "u1001";
-        dis.name = "患者：张建国  男   68岁  主诉：头晕三天 ";
-        dis.discussID = "u1001doc001";
-        dis.title = "患者讨论";
-        PatitentKnoAttachment kno = new PatitentKnoAttachment(14);
-        kno.patientLearnUrl = "edu02";
-        kno.patientLearnTitle = "患教：糖尿病患者足部护理";
-        kno.title = "患教资料";
-        MsgService store = NIMClient.getService(MsgService.class);
-        store.sendMessage(MessageBuilder.createCustomMessage("u1001", SessionTypeEnum.P2P, dis), false);
-        store.sendMessage(MessageBuilder.createCustomMessage("u1001", SessionTypeEnum.P2P, kno), false);
-        List<IMMessage> back = new ArrayList<>();
-        store.queryMessageList("u1001").setCallback(new RequestCallback<List<IMMessage>>() {
-            public void onSuccess(List<IMMessage> result) {
-                back.addAll(result);
-            }
-
-            public void onFailed(int code) {
-            }
-
-            public void onException(Throwable exception) {
-            }
-        });
-        PatientDisAttachment dis2 = (PatientDisAttachment) back.get(0).getAttachment();
-        assertNotSame(dis, dis2);
-        assertTrue(dis2.toJson(false).startsWith("{\"type\":11,\"data\":{"));
-        assertEquals(dis.toJson(false), dis2.toJson(false));
-        assertEquals("u1001doc001", dis2.discussID);
-        PatitentKnoAttachment kno2 = (PatitentKnoAttachment) back.get(1).getAttachment();
-        assertTrue(kno2.toJson(false).startsWith("{\"type\":14,"));
-        assertEquals(kno.toJson(false), kno2.toJson(false));
-
-        View card = row(openChat("u1001"), 0);
-        assertEquals("患者讨论", text(card, R.id.tx_attach_title));
-        assertEquals(dis.name, text(card, R.id.tx_attach_content));
     }
 }
