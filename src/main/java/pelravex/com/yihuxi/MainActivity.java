@@ -41,7 +41,12 @@ public class MainActivity extends MyBaseActivity {
         MyUserInfoCache.getInstance().getAllFriendsFromServer(true, null);
         MyUserInfoCache.getInstance().loadSelf();
         RadioGroup tabs = (RadioGroup) findViewById(R.id.main_tabs);
-        tabs.setOnCheckedChangeListener((group, checkedId) -> showTab(checkedId));
+        tabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                showTab(checkedId);
+            }
+        });
         showTab(tabs.getCheckedRadioButtonId());
     }
 

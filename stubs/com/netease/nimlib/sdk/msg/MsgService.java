@@ -7,6 +7,7 @@ package com.netease.nimlib.sdk.msg;
 
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.InvocationFuture;
+import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -37,7 +38,12 @@ public class MsgService {
         MsgAttachment a = message.getAttachment();
         mine().add(a == null ? message : new IMMessage(message.getSessionId(), message.getSessionType(),
                 message.getFromAccount(), message.getContent(), new Stored(a.toJson(false)), message.getTime()));
-        return callback -> callback.onSuccess(null);
+        return new InvocationFuture<Void>() {
+            @Override
+            public void setCallback(RequestCallback<Void> callback) {
+                callback.onSuccess(null);
+            }
+        };
     }
 
     /** There is no IM server here: a sent message is stored as delivered. */
@@ -51,7 +57,12 @@ public class MsgService {
         for (IMMessage m : mine()) {
             if (m.getSessionId().equals(sessionId)) list.add(read(m));
         }
-        return callback -> callback.onSuccess(list);
+        return new InvocationFuture<List<IMMessage>>() {
+            @Override
+            public void setCallback(RequestCallback<List<IMMessage>> callback) {
+                callback.onSuccess(list);
+            }
+        };
     }
 
     private IMMessage read(IMMessage m) {
@@ -69,7 +80,12 @@ public class MsgService {
         for (int i = list.size() - 1; i >= 0; i--) {
             if (seen.add(list.get(i).getSessionId())) recents.add(list.get(i));
         }
-        return callback -> callback.onSuccess(recents);
+        return new InvocationFuture<List<RecentContact>>() {
+            @Override
+            public void setCallback(RequestCallback<List<RecentContact>> callback) {
+                callback.onSuccess(recents);
+            }
+        };
     }
 
     /** An attachment as kept in the store. */

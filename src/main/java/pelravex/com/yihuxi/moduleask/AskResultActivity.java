@@ -3,6 +3,7 @@ package pelravex.com.yihuxi.moduleask;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -28,7 +29,12 @@ public class AskResultActivity extends MyBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ask_result);
-        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(v -> finish());
+        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         showProgressDialog("请稍后...");
         MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/fwp/zytzbs/visit/detail").addParams("id", getIntent().getStringExtra("id"))
                 .build().execute(new StringCallback() {

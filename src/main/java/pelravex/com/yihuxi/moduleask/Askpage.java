@@ -3,6 +3,8 @@ package pelravex.com.yihuxi.moduleask;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -10,6 +12,8 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
+
+import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -53,16 +57,29 @@ public class Askpage extends MyBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_askpage);
-        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(v -> finish());
+        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         username = getIntent().getStringExtra("username");
         type = getIntent().getIntExtra("type", 3);
         txProgress = (TextView) findViewById(R.id.tx_progress);
         txQuestion = (TextView) findViewById(R.id.tx_question);
         options = (ListView) findViewById(R.id.list_options);
         options.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, OPTIONS));
-        options.setOnItemClickListener((parent, view, position, id) -> answer(position + 1));
-        findViewById(R.id.btn_prev).setOnClickListener(v -> {
-            if (current > 0) show(current - 1);
+        options.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                answer(position + 1);
+            }
+        });
+        findViewById(R.id.btn_prev).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (current > 0) show(current - 1);
+            }
         });
         show(0);
     }
@@ -112,9 +129,12 @@ public class Askpage extends MyBaseActivity {
         o.add("answers", new Gson().toJsonTree(answers));
         o.addProperty("result", result.length() == 0 ? "未能判定" : result.toString());
         o.addProperty("scores", detail.toString().trim());
-        ResidentForm.post(this, "/phms/fwp/zytzbs/visit/save", o, data -> {
-            AskResultActivity.Launch(this, data.optString("id"));
-            finish();
+        ResidentForm.post(this, "/phms/fwp/zytzbs/visit/save", o, new ResidentForm.OnData() {
+            @Override
+            public void onData(JSONObject data) {
+                AskResultActivity.Launch(Askpage.this, data.optString("id"));
+                finish();
+            }
         });
     }
 }

@@ -1,6 +1,7 @@
 package pelravex.com.yihuxi.moudleaccount;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 
@@ -13,7 +14,12 @@ public class CreateResidentActivity extends MyBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_create_resident);
-        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(v -> finish());
+        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, new HouseholderFragment()).commit();
         }

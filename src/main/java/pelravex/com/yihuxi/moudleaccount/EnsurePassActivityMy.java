@@ -2,6 +2,7 @@ package pelravex.com.yihuxi.moudleaccount;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.EditText;
 
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
@@ -33,10 +34,20 @@ public class EnsurePassActivityMy extends MyBaseActivity {
         from = getIntent().getIntExtra("FROM", 0);
         EaseTitleBar titleBar = (EaseTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitle(from == 0 ? "设置密码" : "重置密码");
-        titleBar.setLeftLayoutClickListener(v -> finish());
+        titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         edpass = (EditText) findViewById(R.id.ed_pass);
         edpass2 = (EditText) findViewById(R.id.ed_pass_again);
-        findViewById(R.id.btn_sure).setOnClickListener(v -> sure());
+        findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sure();
+            }
+        });
     }
 
     void sure() {

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +65,12 @@ public class HouseholderFragment extends MyBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_householder, container, false);
         ButterKnife.bind(this, view);
-        txuseraddress.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), PatientAddressActivity.class), 1));
+        txuseraddress.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(getActivity(), PatientAddressActivity.class), 1);
+            }
+        });
         listChosePoor.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listChosePoor.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_single_choice, POOR_ATTRIBUTES));
         return view;
@@ -181,10 +188,13 @@ public class HouseholderFragment extends MyBaseFragment {
         o.addProperty("poorReason", switchCompat.isChecked() ? ResidentForm.text(txpoolreason) : "");
         o.addProperty("poorAttribute", switchCompat.isChecked() ? ResidentForm.text(txPoorAttribute) : "");
         final Activity act = getActivity();
-        ResidentForm.post((MyBaseActivity) act, "/phms/acc/patient/create", o, data -> {
-            showTip("户主建档成功，请添加家庭成员");
-            AddFamilyAccoutActivity.Launch(act, data.optString("id"));
-            act.finish();
+        ResidentForm.post((MyBaseActivity) act, "/phms/acc/patient/create", o, new ResidentForm.OnData() {
+            @Override
+            public void onData(JSONObject data) {
+                showTip("户主建档成功，请添加家庭成员");
+                AddFamilyAccoutActivity.Launch(act, data.optString("id"));
+                act.finish();
+            }
         });
     }
 }

@@ -1,5 +1,6 @@
 package pelravex.com.yihuxi.moudleaccount;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
@@ -107,7 +108,12 @@ public class LoginActivityMy extends MyBaseActivity {
         final EditText input = new EditText(this);
         input.setText(SystemConfig.BaseUrl);
         new AlertDialog.Builder(this).setTitle("服务器地址").setView(input)
-                .setPositiveButton("确定", (dialog, which) -> SystemConfig.setServer(input.getText().toString().trim()))
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        SystemConfig.setServer(input.getText().toString().trim());
+                    }
+                })
                 .setNegativeButton("取消", null).show();
     }
 

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,7 +53,12 @@ public class RegistActivityForPaNew extends MyBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regist_for_pa_new);
         ButterKnife.bind(this);
-        titleBar.setLeftLayoutClickListener(v -> finish());
+        titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     void setAvatar() {
@@ -145,11 +152,14 @@ public class RegistActivityForPaNew extends MyBaseActivity {
         o.addProperty("address", ResidentForm.text(txuseraddress));
         o.addProperty("poor", switchCompat.isChecked() ? "1" : "0");
         o.addProperty("poorReason", switchCompat.isChecked() ? ResidentForm.text(txpoolreason) : "");
-        ResidentForm.post(this, "/phms/acc/patient/create", o, data -> {
-            showTip("建档成功");
-            startActivity(new Intent(this, RegOverForPa.class).putExtra("username", data.optString("id"))
-                    .putExtra("nick", data.optString("name")).putExtra("ava", data.optString("avatar")));
-            finish();
+        ResidentForm.post(this, "/phms/acc/patient/create", o, new ResidentForm.OnData() {
+            @Override
+            public void onData(JSONObject data) {
+                showTip("建档成功");
+                startActivity(new Intent(RegistActivityForPaNew.this, RegOverForPa.class).putExtra("username", data.optString("id"))
+                        .putExtra("nick", data.optString("name")).putExtra("ava", data.optString("avatar")));
+                finish();
+            }
         });
     }
 }

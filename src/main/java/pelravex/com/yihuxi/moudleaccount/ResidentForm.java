@@ -3,11 +3,13 @@ package pelravex.com.yihuxi.moudleaccount;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -51,11 +53,19 @@ public class ResidentForm {
     public static void chooseMany(Context context, String title, final String[] items, final List<String> checked, final Runnable after) {
         final boolean[] on = new boolean[items.length];
         for (int i = 0; i < items.length; i++) on[i] = checked.contains(items[i]);
-        new AlertDialog.Builder(context).setTitle(title).setMultiChoiceItems(items, on, (d, which, isChecked) -> on[which] = isChecked)
-                .setNegativeButton("取消", null).setPositiveButton("确定", (d, w) -> {
-                    checked.clear();
-                    for (int i = 0; i < items.length; i++) if (on[i]) checked.add(items[i]);
-                    after.run();
+        new AlertDialog.Builder(context).setTitle(title).setMultiChoiceItems(items, on, new DialogInterface.OnMultiChoiceClickListener() {
+            @Override
+            public void onClick(DialogInterface d, int which, boolean isChecked) {
+                on[which] = isChecked;
+            }
+        })
+                .setNegativeButton("取消", null).setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int w) {
+                        checked.clear();
+                        for (int i = 0; i < items.length; i++) if (on[i]) checked.add(items[i]);
+                        after.run();
+                    }
                 }).show();
     }
 
@@ -82,35 +92,47 @@ public class ResidentForm {
         edit.setInputType(inputType);
         edit.setText(target.getText());
         new AlertDialog.Builder(context).setTitle(title).setView(edit).setNegativeButton("取消", null)
-                .setPositiveButton("确定", (d, w) -> {
-                    String value = edit.getText().toString().trim();
-                    target.setText(value);
-                    if (after != null) after.onValue(value);
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface d, int w) {
+                        String value = edit.getText().toString().trim();
+                        target.setText(value);
+                        if (after != null) after.onValue(value);
+                    }
                 }).show();
     }
 
     public static void choose(Context context, String title, final String[] items, final TextView target, final OnValue after) {
-        new AlertDialog.Builder(context).setTitle(title).setItems(items, (d, which) -> {
-            target.setText(items[which]);
-            if (after != null) after.onValue(items[which]);
+        new AlertDialog.Builder(context).setTitle(title).setItems(items, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface d, int which) {
+                target.setText(items[which]);
+                if (after != null) after.onValue(items[which]);
+            }
         }).show();
     }
 
     public static void date(Context context, final TextView target, final OnValue after) {
         Calendar c = Calendar.getInstance();
-        new DatePickerDialog(context, (view, y, m, d) -> {
-            String value = String.format(Locale.CHINA, "%04d-%02d-%02d", y, m + 1, d);
-            target.setText(value);
-            if (after != null) after.onValue(value);
+        new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int y, int m, int d) {
+                String value = String.format(Locale.CHINA, "%04d-%02d-%02d", y, m + 1, d);
+                target.setText(value);
+                if (after != null) after.onValue(value);
+            }
         }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     /** Asks for the ID card number; an 18-digit number also gives the birth date and the sex. */
     public static void idcard(Context context, TextView idcard, final TextView sex, final TextView birth) {
-        input(context, "身份证号", idcard, InputType.TYPE_CLASS_TEXT, value -> {
-            if (value.length() == 18) {
-                birth.setText(value.substring(6, 10) + "-" + value.substring(10, 12) + "-" + value.substring(12, 14));
-                sex.setText((value.charAt(16) - '0') % 2 == 1 ? "男" : "女");
+        input(context, "身份证号", idcard, InputType.TYPE_CLASS_TEXT, new OnValue() {
+            @Override
+            public void onValue(String value) {
+                if (value.length() == 18) {
+                    birth.setText(value.substring(6, 10) + "-" + value.substring(10, 12) + "-" + value.substring(12, 14));
+                    sex.setText((value.charAt(16) - '0') % 2 == 1 ? "男" : "女");
+                }
             }
         });
     }

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +59,12 @@ public class AddFamilyAccoutActivity extends MyBaseActivity {
         fid = getIntent().getStringExtra("fid");
         famile_relation_listview.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         famile_relation_listview.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, ResidentForm.RELATIONS));
-        findViewById(R.id.sheng_li_cancle).setOnClickListener(v -> hidefollow());
+        findViewById(R.id.sheng_li_cancle).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hidefollow();
+            }
+        });
     }
 
     void relation() {
@@ -137,11 +144,14 @@ public class AddFamilyAccoutActivity extends MyBaseActivity {
         JsonObject o = ResidentForm.person(family_name_edit, family_id_num_edit, txsex, txbirth, new TextView(this), focus);
         o.addProperty("fid", fid);
         o.addProperty("relation", ResidentForm.text(family_relation_Tx));
-        ResidentForm.post(this, "/phms/acc/patient/create", o, data -> {
-            showTip("添加成功");
-            startActivity(new Intent(this, RegOverForPa.class).putExtra("username", data.optString("id"))
-                    .putExtra("nick", data.optString("name")).putExtra("ava", data.optString("avatar")).putExtra("subaccount", "1"));
-            finish();
+        ResidentForm.post(this, "/phms/acc/patient/create", o, new ResidentForm.OnData() {
+            @Override
+            public void onData(JSONObject data) {
+                showTip("添加成功");
+                startActivity(new Intent(AddFamilyAccoutActivity.this, RegOverForPa.class).putExtra("username", data.optString("id"))
+                        .putExtra("nick", data.optString("name")).putExtra("ava", data.optString("avatar")).putExtra("subaccount", "1"));
+                finish();
+            }
         });
     }
 }

@@ -18,6 +18,8 @@ import com.google.gson.JsonObject;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +61,12 @@ public class AddFamilyAccoutNewActivity extends MyBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_family_accout_new);
         ButterKnife.bind(this);
-        titleBar.setLeftLayoutClickListener(v -> finish());
+        titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         fid = getIntent().getStringExtra("fid");
         tvhuzhu.setText(MyUserInfoCache.getInstance().getUserDisplayName(fid));
         famile_relation_listview.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
@@ -121,9 +128,12 @@ public class AddFamilyAccoutNewActivity extends MyBaseActivity {
     }
 
     void switchfollow() {
-        ResidentForm.chooseMany(this, "重点人群", ResidentForm.FOCUS, focus, () -> {
-            ResidentForm.tags(autolayout, focus);
-            switchfollow.setChecked(!focus.isEmpty());
+        ResidentForm.chooseMany(this, "重点人群", ResidentForm.FOCUS, focus, new Runnable() {
+            @Override
+            public void run() {
+                ResidentForm.tags(autolayout, focus);
+                switchfollow.setChecked(!focus.isEmpty());
+            }
         });
     }
 
@@ -140,9 +150,12 @@ public class AddFamilyAccoutNewActivity extends MyBaseActivity {
         o.addProperty("height", ResidentForm.text(txuserhigh));
         o.addProperty("weight", ResidentForm.text(txuserweight));
         o.addProperty("waist", ResidentForm.text(txuserwaist));
-        ResidentForm.post(this, "/phms/acc/patient/create", o, data -> {
-            showTip("添加成功");
-            finish();
+        ResidentForm.post(this, "/phms/acc/patient/create", o, new ResidentForm.OnData() {
+            @Override
+            public void onData(JSONObject data) {
+                showTip("添加成功");
+                finish();
+            }
         });
     }
 }

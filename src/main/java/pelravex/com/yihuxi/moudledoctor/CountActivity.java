@@ -1,6 +1,7 @@
 package pelravex.com.yihuxi.moudledoctor;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
@@ -25,7 +26,12 @@ public abstract class CountActivity extends MyBaseActivity {
         setContentView(R.layout.activity_count);
         EaseTitleBar titleBar = (EaseTitleBar) findViewById(R.id.title_bar);
         titleBar.setTitle(title());
-        titleBar.setLeftLayoutClickListener(v -> finish());
+        titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         showProgressDialog("请稍后...");
         MyUserInfoCache.getInstance().getAllFriendsFromServer(false, new RequestCallback<List<MyUserInfo>>() {
             @Override

@@ -36,7 +36,12 @@ public class QuickReplayActivity extends MyBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quick_replay);
-        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(v -> finish());
+        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         key = "KEY_QUICK_REPLAY_" + NimUIKit.getAccount();
         String saved = MyPreferenceManager.getInstance().getStringCache(key);
         if (!TextUtils.isEmpty(saved)) {
@@ -56,23 +61,29 @@ public class QuickReplayActivity extends MyBaseActivity {
             }
         };
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
-            Intent intent = new Intent();
-            intent.putExtra("replay", phrases.get(position));
-            setResult(RESULT_OK, intent);
-            finish();
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Intent intent = new Intent();
+                intent.putExtra("replay", phrases.get(position));
+                setResult(RESULT_OK, intent);
+                finish();
+            }
         });
         final EditText edReplay = (EditText) findViewById(R.id.ed_replay);
-        findViewById(R.id.btn_add).setOnClickListener(v -> {
-            String phrase = edReplay.getText().toString().trim();
-            if (TextUtils.isEmpty(phrase)) {
-                showTip("请输入回复内容");
-                return;
+        findViewById(R.id.btn_add).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String phrase = edReplay.getText().toString().trim();
+                if (TextUtils.isEmpty(phrase)) {
+                    showTip("请输入回复内容");
+                    return;
+                }
+                phrases.add(phrase);
+                MyPreferenceManager.getInstance().setStringCache(key, new Gson().toJson(phrases));
+                adapter.notifyDataSetChanged();
+                edReplay.setText("");
             }
-            phrases.add(phrase);
-            MyPreferenceManager.getInstance().setStringCache(key, new Gson().toJson(phrases));
-            adapter.notifyDataSetChanged();
-            edReplay.setText("");
         });
     }
 }

@@ -1,6 +1,8 @@
 package pelravex.com.yihuxi.modulechat.ui;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -33,28 +35,49 @@ public class AddContactActivity extends MyBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_contact);
-        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(v -> finish());
+        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         edSearch = (EditText) findViewById(R.id.ed_search);
         listView = (ListView) findViewById(R.id.listview);
-        findViewById(R.id.btn_search).setOnClickListener(v -> search());
+        findViewById(R.id.btn_search).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                search();
+            }
+        });
         adapter = new SearchPersonAdapter(this, persons);
         listView.setAdapter(adapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> add(persons.get(position).getId()));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                add(persons.get(position).getId());
+            }
+        });
     }
 
     protected void search() {
-        post("/phms/acc/doctor/search", "keyword", edSearch.getText().toString().trim(), json -> {
-            persons.clear();
-            persons.addAll(new Gson().fromJson(json.toString(), res_serarch_personbean.class).result);
-            adapter.notifyDataSetChanged();
-            if (persons.isEmpty()) showTip("未找到相关用户");
+        post("/phms/acc/doctor/search", "keyword", edSearch.getText().toString().trim(), new OnOk() {
+            @Override
+            public void ok(JSONObject json) {
+                persons.clear();
+                persons.addAll(new Gson().fromJson(json.toString(), res_serarch_personbean.class).result);
+                adapter.notifyDataSetChanged();
+                if (persons.isEmpty()) showTip("未找到相关用户");
+            }
         });
     }
 
     protected void add(String friendId) {
-        post("/phms/acc/doctor/friend/add", "friendId", friendId, json -> {
-            showTip("添加成功");
-            MyUserInfoCache.getInstance().getAllFriendsFromServerrefresh(true);
+        post("/phms/acc/doctor/friend/add", "friendId", friendId, new OnOk() {
+            @Override
+            public void ok(JSONObject json) {
+                showTip("添加成功");
+                MyUserInfoCache.getInstance().getAllFriendsFromServerrefresh(true);
+            }
         });
     }
 

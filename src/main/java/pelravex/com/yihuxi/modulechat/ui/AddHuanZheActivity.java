@@ -1,8 +1,12 @@
 package pelravex.com.yihuxi.modulechat.ui;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
 
 import com.google.gson.Gson;
+
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,15 +25,23 @@ public class AddHuanZheActivity extends AddContactActivity {
         super.onCreate(savedInstanceState);
         huanZheAdapter = new SearchHuanZheAdapter(this, users);
         listView.setAdapter(huanZheAdapter);
-        listView.setOnItemClickListener((parent, view, position, id) -> add(users.get(position).id));
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                add(users.get(position).id);
+            }
+        });
     }
 
     @Override
     protected void search() {
-        post("/phms/acc/patient/search", "keyword", edSearch.getText().toString().trim(), json -> {
-            users.clear();
-            users.addAll(new Gson().fromJson(json.toString(), res_users.class).data);
-            huanZheAdapter.notifyDataSetChanged();
+        post("/phms/acc/patient/search", "keyword", edSearch.getText().toString().trim(), new OnOk() {
+            @Override
+            public void ok(JSONObject json) {
+                users.clear();
+                users.addAll(new Gson().fromJson(json.toString(), res_users.class).data);
+                huanZheAdapter.notifyDataSetChanged();
+            }
         });
     }
 }

@@ -3,6 +3,7 @@ package pelravex.com.yihuxi.modulechat.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -57,10 +58,20 @@ public class PatientAddressActivity extends MyBaseActivity {
         ButterKnife.bind(this);
         texts = new TextView[]{sheng_tx, shi_tx, xian_tx, xiang_tx, cun_tx};
         titleBar.setRightText("保存");
-        left_layout.setOnClickListener(v -> finish());
+        left_layout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         adapter = new AddRessAdapter(this, items);
         address_listview.setAdapter(adapter);
-        address_listview.setOnItemClickListener((parent, view, position, id) -> adapter.select(position));
+        address_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                adapter.select(position);
+            }
+        });
     }
 
     void sheng() {

@@ -1,6 +1,7 @@
 package pelravex.com.yihuxi.nim_chat.bridge_custom;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -18,8 +19,18 @@ public class UploadIntro extends MyBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_upload_intro);
         EventBus.getDefault().register(this);
-        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(v -> finish());
-        findViewById(R.id.btn_next).setOnClickListener(v -> MyCntacts.Launch(this, 1));
+        ((EaseTitleBar) findViewById(R.id.title_bar)).setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MyCntacts.Launch(UploadIntro.this, 1);
+            }
+        });
     }
 
     /** The residents picked in MyCntacts' multi-choice list, as a JSON array of ids. */

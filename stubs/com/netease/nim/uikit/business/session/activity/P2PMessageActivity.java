@@ -65,14 +65,22 @@ public class P2PMessageActivity extends AppCompatActivity {
         titleBar.setTitle(title != null ? title : MyUserInfoCache.getInstance().getUserDisplayName(account));
         members = null;
         title = null;
-        titleBar.setLeftLayoutClickListener(v -> finish());
+        titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         ((ListView) findViewById(R.id.messageListView)).setAdapter(adapter);
         final EditText input = (EditText) findViewById(R.id.editTextMessage);
-        findViewById(R.id.buttonSendMessage).setOnClickListener(v -> {
-            String text = input.getText().toString().trim();
-            if (text.isEmpty()) return;
-            sendMessage(MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text));
-            input.setText("");
+        findViewById(R.id.buttonSendMessage).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String text = input.getText().toString().trim();
+                if (text.isEmpty()) return;
+                sendMessage(MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text));
+                input.setText("");
+            }
         });
         SessionCustomization customization = NimUIKit.getCommonP2PSessionCustomization();
         if (customization != null && customization.actions != null) actions = customization.actions;
@@ -83,7 +91,12 @@ public class P2PMessageActivity extends AppCompatActivity {
             TextView button = (TextView) getLayoutInflater().inflate(R.layout.item_message_action, panel, false);
             button.setText(action.getTitleId());
             button.setCompoundDrawablesWithIntrinsicBounds(0, action.getIconResId(), 0, 0);
-            button.setOnClickListener(v -> action.onClick());
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    action.onClick();
+                }
+            });
             panel.addView(button);
         }
         load();

@@ -34,7 +34,12 @@ public abstract class MsgViewHolderBase {
         this.message = message;
         view = LayoutInflater.from(context).inflate(getContentResId(), parent, false);
         bindContentView();
-        view.setOnClickListener(v -> onItemClick());
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onItemClick();
+            }
+        });
         return view;
     }
 }

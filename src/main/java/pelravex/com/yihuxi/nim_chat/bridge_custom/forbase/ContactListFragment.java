@@ -58,7 +58,12 @@ public class ContactListFragment extends EaseBaseFragment {
     @Override
     protected void setUpView() {
         titleBar.setTitle(title());
-        titleBar.setLeftLayoutClickListener(v -> getActivity().finish());
+        titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getActivity().finish();
+            }
+        });
         MyUserInfoCache.getInstance().getAllFriendsFromServer(false, new RequestCallback<List<MyUserInfo>>() {
             @Override
             public void onSuccess(List<MyUserInfo> param) {

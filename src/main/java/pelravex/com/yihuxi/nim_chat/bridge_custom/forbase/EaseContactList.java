@@ -75,11 +75,21 @@ public class EaseContactList extends ListView {
             convertView.setPadding(expMap != null && !head ? 48 : 0, 0, 0, 0);
             family.setVisibility(expMap != null && head && members > 0 ? VISIBLE : GONE);
             family.setText("家属" + members + "人" + (expMap != null && Boolean.TRUE.equals(expMap.get(u.id)) ? " ▲" : " ▼"));
-            family.setOnClickListener(v -> EventBus.getDefault().post(new ItemChoseEvent(1, position, u.id)));
+            family.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    EventBus.getDefault().post(new ItemChoseEvent(1, position, u.id));
+                }
+            });
             sign.setVisibility(expMap != null ? VISIBLE : GONE);
             boolean signed = !TextUtils.isEmpty(u.doctorId);
             sign.setText(signed ? "已签约" : "签约");
-            sign.setOnClickListener(signed ? null : v -> EventBus.getDefault().post(new ItemChoseEvent(head ? 2 : 3, position, u.id)));
+            sign.setOnClickListener(signed ? null : new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    EventBus.getDefault().post(new ItemChoseEvent(head ? 2 : 3, position, u.id));
+                }
+            });
             sign.setClickable(!signed);
             return convertView;
         }

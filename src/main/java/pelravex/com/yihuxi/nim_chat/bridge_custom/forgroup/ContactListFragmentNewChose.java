@@ -38,9 +38,19 @@ public class ContactListFragmentNewChose extends EaseBaseFragment {
 
     @Override
     protected void setUpView() {
-        titleBar.setLeftLayoutClickListener(v -> getActivity().finish());
+        titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getActivity().finish();
+            }
+        });
         titleBar.setRightText("确定");
-        titleBar.setRightLayoutClickListener(v -> done());
+        titleBar.setRightLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                done();
+            }
+        });
         users.addAll(MyUserInfoCache.getInstance().getAllPaOfMyFriend());
         List<String> names = new ArrayList<>();
         for (MyUserInfo u : users) names.add(u.name);

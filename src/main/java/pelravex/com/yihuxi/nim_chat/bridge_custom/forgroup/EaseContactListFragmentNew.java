@@ -21,6 +21,7 @@ import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -133,7 +134,12 @@ public abstract class EaseContactListFragmentNew extends EaseBaseFragment {
                 ids.add(u.id);
             }
         }
-        Collections.sort(shown, (a, b) -> key(a).compareTo(key(b)));
+        Collections.sort(shown, new Comparator<MyUserInfo>() {
+            @Override
+            public int compare(MyUserInfo a, MyUserInfo b) {
+                return key(a).compareTo(key(b));
+            }
+        });
         contactList.clear();
         Set<String> families = new HashSet<>();
         for (MyUserInfo u : shown) {

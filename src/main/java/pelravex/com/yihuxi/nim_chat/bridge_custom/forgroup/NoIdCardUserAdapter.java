@@ -37,8 +37,18 @@ public class NoIdCardUserAdapter extends MyBaseAdapter<UserInfo> {
         ((TextView) convertView.findViewById(R.id.tx_name)).setText(u.userNickName);
         final TextView state = (TextView) convertView.findViewById(R.id.tx_state);
         state.setText(TextUtils.isEmpty(u.idcard) ? "点击填写身份证号" : u.idcard);
-        convertView.setOnClickListener(TextUtils.isEmpty(u.idcard) ? v -> ResidentForm.input(mcontext, "身份证号", state,
-                InputType.TYPE_CLASS_TEXT, value -> save(u.id, value)) : null);
+        convertView.setOnClickListener(TextUtils.isEmpty(u.idcard) ? new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ResidentForm.input(mcontext, "身份证号", state,
+                        InputType.TYPE_CLASS_TEXT, new ResidentForm.OnValue() {
+                            @Override
+                            public void onValue(String value) {
+                                save(u.id, value);
+                            }
+                        });
+            }
+        } : null);
         return convertView;
     }
 

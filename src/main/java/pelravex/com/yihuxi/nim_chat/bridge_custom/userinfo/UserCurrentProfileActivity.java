@@ -20,6 +20,8 @@ import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nimlib.sdk.RequestCallback;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -93,7 +95,12 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_current_profile);
         ButterKnife.bind(this);
-        titleBar.setLeftLayoutClickListener(v -> finish());
+        titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         username = getIntent().getStringExtra("username");
         editable = getIntent().getBooleanExtra("editable", false);
         boolean user = "YJJK_USER".equals(getIntent().getStringExtra("clientType"));
@@ -152,11 +159,21 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
     }
 
     private void save(JsonObject o) {
-        ResidentForm.post(this, "/phms/acc/patient/update", o, data -> showTip("保存成功"));
+        ResidentForm.post(this, "/phms/acc/patient/update", o, new ResidentForm.OnData() {
+            @Override
+            public void onData(JSONObject data) {
+                showTip("保存成功");
+            }
+        });
     }
 
     private void edit(String title, TextView view, final String field, int type) {
-        if (editable) ResidentForm.input(this, title, view, type, value -> save(field, value));
+        if (editable) ResidentForm.input(this, title, view, type, new ResidentForm.OnValue() {
+            @Override
+            public void onValue(String value) {
+                save(field, value);
+            }
+        });
     }
 
     void cnick() {
@@ -168,11 +185,21 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
     }
 
     void csex() {
-        if (editable) ResidentForm.choose(this, "性别", new String[]{"男", "女"}, tvsex, v -> save("sex", "男".equals(v) ? "0" : "1"));
+        if (editable) ResidentForm.choose(this, "性别", new String[]{"男", "女"}, tvsex, new ResidentForm.OnValue() {
+            @Override
+            public void onValue(String v) {
+                save("sex", "男".equals(v) ? "0" : "1");
+            }
+        });
     }
 
     void setbirth() {
-        if (editable) ResidentForm.date(this, txbirth, v -> save("birthday", v));
+        if (editable) ResidentForm.date(this, txbirth, new ResidentForm.OnValue() {
+            @Override
+            public void onValue(String v) {
+                save("birthday", v);
+            }
+        });
     }
 
     void sethigh() {
@@ -268,9 +295,12 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
     }
 
     void chosesick() {
-        if (editable) ResidentForm.chooseMany(this, "疾病", DISEASES, sick, () -> {
-            txsick.setText(TextUtils.join("、", sick));
-            save("disease", txsick.getText().toString());
+        if (editable) ResidentForm.chooseMany(this, "疾病", DISEASES, sick, new Runnable() {
+            @Override
+            public void run() {
+                txsick.setText(TextUtils.join("、", sick));
+                save("disease", txsick.getText().toString());
+            }
         });
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -87,14 +88,24 @@ public class UserOtherProfileActivity extends MyBaseActivity {
         setContentView(R.layout.activity_user_other_profile);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
-        titleBar.setLeftLayoutClickListener(v -> finish());
+        titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         username = getIntent().getStringExtra("username");
         isFriend = MyUserInfoCache.getInstance().getUserInfo(username) != null;
         llMsgPhone.setVisibility(getIntent().getBooleanExtra("showBtn", false) ? View.VISIBLE : View.GONE);
         btn_msg.setVisibility(getIntent().getBooleanExtra("fromChat", false) ? View.GONE : View.VISIBLE);
         btn_add.setVisibility(isFriend ? View.GONE : View.VISIBLE);
         btn_delete.setVisibility(isFriend ? View.VISIBLE : View.GONE);
-        pageView.setOnItemClickListener((parent, view, position, id) -> menu(((Nim_SessionListFragment.Menu) parent.getItemAtPosition(position)).id));
+        pageView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                menu(((Nim_SessionListFragment.Menu) parent.getItemAtPosition(position)).id);
+            }
+        });
     }
 
     @Override
@@ -197,7 +208,12 @@ public class UserOtherProfileActivity extends MyBaseActivity {
         JsonObject o = new JsonObject();
         o.addProperty("id", username);
         o.addProperty("remark", event.tip);
-        ResidentForm.post(this, "/phms/acc/patient/update", o, data -> showTip("备注已保存"));
+        ResidentForm.post(this, "/phms/acc/patient/update", o, new ResidentForm.OnData() {
+            @Override
+            public void onData(JSONObject data) {
+                showTip("备注已保存");
+            }
+        });
     }
 
     private void call(String path, String key, final String okTip) {

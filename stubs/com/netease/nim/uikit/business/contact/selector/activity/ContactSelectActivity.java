@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -57,16 +58,19 @@ public class ContactSelectActivity extends Activity {
         root.addView(ok);
         root.addView(list);
         setContentView(root);
-        ok.setOnClickListener(v -> {
-            ArrayList<String> picked = new ArrayList<>();
-            SparseBooleanArray checked = list.getCheckedItemPositions();
-            for (int i = 0; i < users.size(); i++) if (checked.get(i)) picked.add(users.get(i).id);
-            if (picked.isEmpty() || picked.size() > option.maxSelectNum) {
-                Toast.makeText(this, "请选择1至" + option.maxSelectNum + "人", Toast.LENGTH_SHORT).show();
-                return;
+        ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ArrayList<String> picked = new ArrayList<>();
+                SparseBooleanArray checked = list.getCheckedItemPositions();
+                for (int i = 0; i < users.size(); i++) if (checked.get(i)) picked.add(users.get(i).id);
+                if (picked.isEmpty() || picked.size() > option.maxSelectNum) {
+                    Toast.makeText(ContactSelectActivity.this, "请选择1至" + option.maxSelectNum + "人", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                setResult(RESULT_OK, new Intent().putStringArrayListExtra(RESULT_DATA, picked));
+                finish();
             }
-            setResult(RESULT_OK, new Intent().putStringArrayListExtra(RESULT_DATA, picked));
-            finish();
         });
     }
 }
