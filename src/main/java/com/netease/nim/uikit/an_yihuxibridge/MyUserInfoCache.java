@@ -133,9 +133,9 @@ public class MyUserInfoCache {
         });
     }
 
-    /** Reloads the friends; with notify, tells the observers. */
+    /** Reloads the friends and tells the observers whatever the flag: the lists' own reload passes false and needs them told. */
     public void getAllFriendsFromServerrefresh(boolean notify) {
-        getAllFriendsFromServer(notify, null);
+        getAllFriendsFromServer(true, null);
     }
 
     /** One user from /phms/acc/patient/info/id; the answer is null when the server knows no such user. */

@@ -59,6 +59,10 @@ public class ContactListFragmentNEWTest {
         return out;
     }
 
+    private static void assertUncovered(Activity a) {
+        assertEquals(View.GONE, a.findViewById(R.id.loading_layout).getVisibility());
+    }
+
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +87,11 @@ public class ContactListFragmentNEWTest {
         click(main, R.id.tab_residents);
         TestBackend.await(() -> names(main).size() == 3);
         assertEquals(List.of("陈明", "刘小红", "张建国"), names(main));
+        assertUncovered(main);
+        click(main, R.id.tab_message);
+        click(main, R.id.tab_residents);
+        TestBackend.await(() -> names(main).size() == 3);
+        assertUncovered(main);
         assertEquals("共3户，4人", ((TextView) main.findViewById(R.id.ease_fragment_contactlist_new_tv_familynum)).getText().toString());
         expand(main, "张建国");
         assertEquals(List.of("陈明", "刘小红", "张建国", "王秀兰"), names(main));
@@ -164,6 +173,7 @@ public class ContactListFragmentNEWTest {
     private static Activity picker(Intent referral) throws Exception {
         Activity a = Robolectric.buildActivity(MyCntacts.class, referral).setup().get();
         TestBackend.await(() -> names(a).size() == 3);
+        assertUncovered(a);
         return a;
     }
 
