@@ -1,7 +1,8 @@
 /*
  * Backend stand-in (see BackendServer): a doctor registers a phone or resets its password with an SMS code.
  * The SMS request's 'type' is the phone RSA-encrypted with the app's public key (RsaUitl.publickey);
- * the matching private key is this stand-in's setting in keys.json. The code goes back in the reply (no real SMS).
+ * the matching private key is this stand-in's setting in keys.json. No real SMS: the code is printed and kept in
+ * the "sms" table (the phone's inbox); register and reset check it against the phone.
  */
 package backend;
 
@@ -33,15 +34,18 @@ class AccountRoutes {
             if (phone == null || !phone.equals(decrypted)) return s.fail("1", "非法请求");
             String code = String.format("%06d", random.nextInt(1000000));
             codes.put(phone, code);
-            JsonObject data = new JsonObject();
-            data.addProperty("code", code);
-            return s.ok(data);
+            JsonObject sms = new JsonObject();
+            sms.addProperty("phone", phone);
+            sms.addProperty("code", code);
+            s.insert("sms", sms);
+            System.out.println("SMS to " + phone + ": " + code);
+            return s.ok(null);
         });
-        // register: the phone must be free and have been sent a code (the app checks the code itself and sends none)
+        // register: the phone must be free and the code the one sent to it
         s.route("/phms/acc/doctor/register", false, req -> {
             String phone = String.valueOf(req.param("phone"));
             if (s.find("doctors", "phone", phone) != null) return s.fail("1", "该手机号已注册");
-            if (codes.remove(phone) == null) return s.fail("1", "请先获取验证码");
+            if (!codes.remove(phone, String.valueOf(req.param("code")))) return s.fail("1", "验证码有误");
             JsonObject doctor = new JsonObject();
             doctor.addProperty("phone", phone);
             doctor.addProperty("password", req.param("password"));

@@ -18,6 +18,7 @@ public class Fragment_Test extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.test_ac, null);
+        imageView = (ImageView) view;
         return view;
     }
 

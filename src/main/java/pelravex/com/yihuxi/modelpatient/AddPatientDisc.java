@@ -171,7 +171,7 @@ public class AddPatientDisc extends MyBaseActivity {
                 @Override
                 public void onClick(View view) {
                     // Guard against submitting before a patient is chosen or loaded.
-                    if (TextUtils.isEmpty(username)) {
+                    if (TextUtils.isEmpty(username) || ruser == null) {
                         showTip("请选择一位患者");
                     } else
                         addDis();
@@ -233,6 +233,7 @@ public class AddPatientDisc extends MyBaseActivity {
         linchose.setVisibility(View.GONE);
         linuser.setVisibility(View.VISIBLE);
         username = event.user;
+        ruser = null;
         showProgressDialog("请稍后...");
         asyncGetUserInfo();
     }
@@ -327,7 +328,8 @@ public class AddPatientDisc extends MyBaseActivity {
                         if (res != null) {
                             if (res.success.equals("0")) {
                                 showTip("提交成功！");
-                                // This reads ruser, which only asyncGetUserInfo sets. If
+                                // This reads ruser, which only asyncGetUserInfo sets; submit
+                                // is refused until it is loaded. If
                                 // DateCalculationUtils.age throws, the raw birthday string is
                                 // kept.
                                 String olddata = ruser.birthday;
@@ -415,14 +417,17 @@ public class AddPatientDisc extends MyBaseActivity {
                                         huan_zhe_weight.setText("0KG");
                                     } else
                                         huan_zhe_weight.setText(ruser.weight + "KG");
-                                    // "0" keeps the layout's default icon. Every other value
-                                    // switches to the women icon.
+                                    // "0" shows the men icon. Every other value switches to the
+                                    // women icon.
                                     if (!ruser.sex.equals("0")) {
                                         sex_manorwom.setImageDrawable(getResources().getDrawable(R.mipmap.icon_women));
+                                    } else {
+                                        sex_manorwom.setImageDrawable(getResources().getDrawable(R.mipmap.icon_men));
                                     }
                                     String olddata = ruser.birthday;
-                                    // Age is left unchanged when the birthday is empty or cannot
-                                    // be parsed.
+                                    // Age is left empty when the birthday is empty or cannot be
+                                    // parsed.
+                                    huanzhe_age.setText("");
                                     if (!TextUtils.isEmpty(olddata)) {
                                         try {
                                             huanzhe_age.setText(DateCalculationUtils.age(olddata) + "岁");

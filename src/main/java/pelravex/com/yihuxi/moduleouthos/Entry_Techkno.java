@@ -69,6 +69,8 @@ public class Entry_Techkno extends MyBaseActivity {
     // 用这个变量来 保存 当前页面最后一条数据所对应的索引
     int lastItemIndex;
     int type = -1;
+    // True while a load-more request is pending, so that the footer asks for each page once.
+    boolean loading;
 
     public static void Launch(Activity from, int requestcode) {
         Intent intent = new Intent(from, Entry_Techkno.class);
@@ -164,15 +166,18 @@ public class Entry_Techkno extends MyBaseActivity {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
+                        loading = false;
                         ptrFrame.refreshComplete();
+                        showTip("服务器异常！");
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, "" + response);
+                        loading = false;
                         ArtListBean bean = new Gson().fromJson(response, ArtListBean.class);
                         // Only a success value of "0" updates the list. Any other value leaves the
-                        // list and the footer as they are.
+                        // list and the footer as they are and only ends the pull header.
                         if (bean.getSuccess().equals("0")) {
                             videos = bean.getData().getRecords();
                             if (adapter == null) {
@@ -192,6 +197,8 @@ public class Entry_Techkno extends MyBaseActivity {
                             if (!loadmore) {
                                 ptrFrame.refreshComplete();
                             }
+                        } else {
+                            ptrFrame.refreshComplete();
                         }
                     }
                 });
@@ -215,6 +222,8 @@ public class Entry_Techkno extends MyBaseActivity {
                 // visible 8 plus 8 visible rows gives 8 + 8 - 1 = 15, so the next page loads.
                 if (adapter != null && scrollState == SCROLL_STATE_IDLE && lastItemIndex == adapter.getCount()) {
                     if (adapter.isHasMore()) {
+                        if (loading) return;
+                        loading = true;
                         Log.e(TAG, "per get page=" + adapter.getPage());
                         // The adapter's page value is used directly as the next page number to
                         // request.

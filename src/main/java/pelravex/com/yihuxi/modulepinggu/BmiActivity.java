@@ -162,6 +162,7 @@ public class BmiActivity extends MyBaseActivity {
                 }
             }
         });
+        forshow = getIntent().getBooleanExtra("forshow", false);
         if (!forshow) {
             getWindow().getDecorView().postDelayed(new Runnable() {
                 @Override

@@ -20,7 +20,8 @@ import pelravex.com.yihuxi.event.CloseEvent;
 import pelravex.com.zm_yisheng.R;
 
 /**
- * Sets the password of the phone checked by RegistActivityMy: registers it (FROM 0) or resets it with the SMS code (FROM 1).
+ * Sets the password of the phone from RegistActivityMy: registers it (FROM 0) or resets it (FROM 1), with the SMS code
+ * that the server checks against the phone.
  */
 public class EnsurePassActivityMy extends MyBaseActivity {
     EditText edpass;

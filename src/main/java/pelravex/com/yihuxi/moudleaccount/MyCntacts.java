@@ -100,6 +100,8 @@ public class MyCntacts extends MyBaseActivity {
         // Paired with unregister in onDestroy. onEvent receives CloseEvent while the activity
         // exists.
         EventBus.getDefault().register(this);
+        // After a recreation the fragment manager restores the list fragment with its arguments.
+        if (savedInstanceState != null) return;
         String username = getIntent().getStringExtra("touser");
         boolean isDocCntact = getIntent().getBooleanExtra("DOC", false);
         boolean formuchose = getIntent().getBooleanExtra("formuchose", false);

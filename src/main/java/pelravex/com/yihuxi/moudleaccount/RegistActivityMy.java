@@ -47,7 +47,6 @@ public class RegistActivityMy extends MyBaseActivity {
     @BindView(R.id.btn_getcheckcode)
     Button getcode;
     String userphone = "";
-    String netcode = "";
     String usercode = "";
     private TimeCount timeCount;
     boolean registed = false;
@@ -176,7 +175,6 @@ public class RegistActivityMy extends MyBaseActivity {
                                     getcode.setEnabled(false);
                                     timeCount = new TimeCount(60000, 1000);
                                     timeCount.start();
-                                    netcode = jsonObject.getJSONObject("data").getString("code");
                                 } else {
                                     showTip(message);
                                     getcode.setEnabled(true);
@@ -207,17 +205,12 @@ public class RegistActivityMy extends MyBaseActivity {
         }
 
         if (!TextUtils.isEmpty(usercode)) {
-            if (netcode.equals(usercode)) {
-                Intent intent = new Intent(this, EnsurePassActivityMy.class);
-                intent.putExtra("NAME", userphone);
-                intent.putExtra("FROM", type);
-                if (type == 1) {
-                    intent.putExtra("code",usercode);
-                }
-                startActivity(intent);
-            } else {
-                Toast("验证码有误！");
-            }
+            // The server checks the code against this phone when the password is set.
+            Intent intent = new Intent(this, EnsurePassActivityMy.class);
+            intent.putExtra("NAME", userphone);
+            intent.putExtra("FROM", type);
+            intent.putExtra("code",usercode);
+            startActivity(intent);
 
         } else {
             Toast("请输入验证码！");
@@ -233,6 +226,9 @@ public class RegistActivityMy extends MyBaseActivity {
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        if (timeCount != null) {
+            timeCount.cancel();
         }
     }
 

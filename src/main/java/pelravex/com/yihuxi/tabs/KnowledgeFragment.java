@@ -56,6 +56,8 @@ public class KnowledgeFragment extends MyBaseFragment {
     TextView loadtx;
 
     int lastItemIndex;
+    // True while a load-more request is pending, so that the footer asks for each page once.
+    boolean loading;
 
 
     /**
@@ -164,14 +166,18 @@ public class KnowledgeFragment extends MyBaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        loading = false;
+                        ptrFrame.refreshComplete();
+                        showTip("服务器异常！");
                     }
 
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, response + "");
+                        loading = false;
                         ArtListBean bean = new Gson().fromJson(response, ArtListBean.class);
                         // Only a success value of "0" updates the list. Any other value leaves the
-                        // list and the refresh header as they are.
+                        // list as it is and only ends the refresh header.
                         if (bean.getSuccess().equals("0")) {
                             videos =
                                     bean.getData().getRecords();
@@ -193,6 +199,8 @@ public class KnowledgeFragment extends MyBaseFragment {
                             // is shown in the footer, so it does not end the refresh here.
                             if (!loadmore)
                                 ptrFrame.refreshComplete();
+                        } else {
+                            ptrFrame.refreshComplete();
                         }
                     }
                 });
@@ -210,6 +218,7 @@ public class KnowledgeFragment extends MyBaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        loading = false;
                         ptrFrame.refreshComplete();
                         showTip("服务器异常！");
                     }
@@ -217,6 +226,7 @@ public class KnowledgeFragment extends MyBaseFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, response + "");
+                        loading = false;
                         ArtListBean bean = new Gson().fromJson(response, ArtListBean.class);
                         if (bean.getSuccess().equals("0")) {
                             if (adapter == null) {
@@ -235,6 +245,7 @@ public class KnowledgeFragment extends MyBaseFragment {
                             // For this type only, a non-"0" response also marks the footer as
                             // finished.
                             overFooter();
+                            ptrFrame.refreshComplete();
                         }
                     }
                 });
@@ -252,6 +263,7 @@ public class KnowledgeFragment extends MyBaseFragment {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        loading = false;
                         ptrFrame.refreshComplete();
                         showTip("服务器异常！");
                     }
@@ -259,6 +271,7 @@ public class KnowledgeFragment extends MyBaseFragment {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.e(TAG, response + "");
+                        loading = false;
                         ArtListBean bean = new Gson().fromJson(response, ArtListBean.class);
                         if (bean.getSuccess().equals("0")) {
                             if (adapter == null) {
@@ -272,6 +285,8 @@ public class KnowledgeFragment extends MyBaseFragment {
                             }
                             if (!loadmore)
                                 ptrFrame.refreshComplete();
+                        } else {
+                            ptrFrame.refreshComplete();
                         }
                     }
                 });
@@ -299,6 +314,8 @@ public class KnowledgeFragment extends MyBaseFragment {
                     if (scrollState == SCROLL_STATE_IDLE && lastItemIndex == adapter.getCount()) {
                         //到底加载数据
                         if (adapter.isHasMore()) {
+                            if (loading) return;
+                            loading = true;
                             // The page number comes from the adapter, which has already counted
                             // the loaded pages.
                             Log.e(TAG, "per get page=" + adapter.getPage());

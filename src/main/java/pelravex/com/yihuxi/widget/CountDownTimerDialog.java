@@ -27,10 +27,11 @@ public class CountDownTimerDialog extends Dialog {
     private Context context;
     public CountDownTimerDialog(@NonNull Context context) {
         super(context);
+        this.context=context;
     }
 
     /**
-     * Only this constructor stores context, which onCreate passes to setDialogSize.
+     * Each constructor stores context, which onCreate passes to setDialogSize.
      */
     public CountDownTimerDialog(@NonNull Context context, int themeResId) {
         super(context, R.style.Dialog_center);
@@ -42,6 +43,7 @@ public class CountDownTimerDialog extends Dialog {
 
     protected CountDownTimerDialog(@NonNull Context context, boolean cancelable, @Nullable DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context=context;
     }
 
 

@@ -18,17 +18,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import backend.BackendServer;
 import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.TestBackend;
 import pelravex.com.zm_yisheng.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegistActivityMyTest {
+    private BackendServer backend;
     private LoginActivityMy login;
 
     @Before
     public void setUp() throws Exception {
-        TestBackend.start();
+        backend = TestBackend.start();
         login = Robolectric.buildActivity(LoginActivityMy.class).setup().get();
     }
 
@@ -50,15 +52,25 @@ public class RegistActivityMyTest {
         return reg;
     }
 
-    /** Sets the password on the screen the code screen opened; returns it. */
-    private EnsurePassActivityMy setPassword(RegistActivityMy reg, String pass) throws Exception {
-        TestBackend.await(() -> !reg.netcode.isEmpty());
-        type(reg, R.id.ed_checkcode, reg.netcode);
+    /** The code the SMS brought to the phone (the stand-in's inbox). */
+    private String sms(String phone) throws Exception {
+        TestBackend.await(() -> backend.find("sms", "phone", phone) != null);
+        return backend.find("sms", "phone", phone).get("code").getAsString();
+    }
+
+    /** Types the code, goes on and sets the password on the screen the code screen opened; returns it. */
+    private EnsurePassActivityMy enter(RegistActivityMy reg, String code, String pass) throws Exception {
+        type(reg, R.id.ed_checkcode, code);
         click(reg, R.id.btn_next);
         EnsurePassActivityMy ensure = Robolectric.buildActivity(EnsurePassActivityMy.class, shadowOf(reg).getNextStartedActivity()).setup().get();
         type(ensure, R.id.ed_pass, pass);
         type(ensure, R.id.ed_pass_again, pass);
         click(ensure, R.id.btn_sure);
+        return ensure;
+    }
+
+    private EnsurePassActivityMy setPassword(RegistActivityMy reg, String phone, String pass) throws Exception {
+        EnsurePassActivityMy ensure = enter(reg, sms(phone), pass);
         TestBackend.await(() -> reg.isFinishing() && ensure.isFinishing());
         return ensure;
     }
@@ -75,7 +87,7 @@ public class RegistActivityMyTest {
     public void newPhoneRegistersAndSignsIn() throws Exception {
         RegistActivityMy reg = codeScreen(R.id.tx_reg, "13900000002");
         assertEquals("注册", reg.titleBar.getTitle());
-        setPassword(reg, "abc123");
+        setPassword(reg, "13900000002", "abc123");
         assertEquals("注册成功，请登录", ShadowToast.getTextOfLatestToast());
         signIn("13900000002", "abc123");
     }
@@ -84,7 +96,7 @@ public class RegistActivityMyTest {
     public void seededDoctorResetsThePasswordAndSignsInWithTheNewOne() throws Exception {
         RegistActivityMy reg = codeScreen(R.id.tx_find, "13800000001");
         assertEquals("找回密码", reg.titleBar.getTitle());
-        setPassword(reg, "654321");
+        setPassword(reg, "13800000001", "654321");
         signIn("13800000001", "654321");
     }
 
@@ -96,17 +108,24 @@ public class RegistActivityMyTest {
         type(reg, R.id.ed_phone, "1380000000");
         click(reg, R.id.btn_getcheckcode);
         assertEquals("请输入正确手机号！", ShadowToast.getTextOfLatestToast());
-        assertEquals("", reg.netcode);
+        assertNull(backend.find("sms", "phone", "1380000000"));
     }
 
     @Test
-    public void wrongCodeIsRefusedOnScreen() throws Exception {
+    public void theServerRefusesAWrongCodeAndAPhoneEditedAfterTheCode() throws Exception {
         RegistActivityMy reg = codeScreen(R.id.tx_find, "13800000001");
-        TestBackend.await(() -> !reg.netcode.isEmpty());
-        type(reg, R.id.ed_checkcode, reg.netcode + "1");
-        click(reg, R.id.btn_next);
-        assertEquals("验证码有误！", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(reg).getNextStartedActivity());
+        EnsurePassActivityMy ensure = enter(reg, sms("13800000001") + "1", "654321");
+        TestBackend.await(() -> "验证码有误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ensure.isFinishing());
+        assertEquals("123456", backend.find("doctors", "phone", "13800000001").get("password").getAsString());
+
+        ShadowToast.reset();
+        reg = codeScreen(R.id.tx_reg, "13900000002");
+        String code = sms("13900000002");
+        type(reg, R.id.ed_phone, "13900000003");
+        enter(reg, code, "abc123");
+        TestBackend.await(() -> "验证码有误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(backend.find("doctors", "phone", "13900000003"));
     }
 
     @Test

@@ -28,6 +28,7 @@ import java.time.Duration;
 import backend.BackendServer;
 import pelravex.com.yihuxi.TestBackend;
 import pelravex.com.yihuxi.modulehome.WalkActivityMy;
+import pelravex.com.yihuxi.widget.CountDownTimerDialog;
 import pelravex.com.zm_yisheng.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,14 @@ public class SixWalkTest {
         result.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(w.isFinishing());
+    }
+
+    @Test
+    public void theCountdownDialogShowsWhenBuiltWithoutATheme() {
+        CountDownTimerDialog plain = new CountDownTimerDialog(Robolectric.buildActivity(WalkActivityMy.class).setup().get());
+        plain.show();
+        plain.setMessage("06:00");
+        assertEquals("06:00", ((TextView) plain.findViewById(R.id.btn_time)).getText().toString());
     }
 
     @Test

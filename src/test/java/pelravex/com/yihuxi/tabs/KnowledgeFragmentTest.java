@@ -1,6 +1,7 @@
 package pelravex.com.yihuxi.tabs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,12 +14,18 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import backend.BackendServer;
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.TestBackend;
@@ -30,11 +37,13 @@ import pelravex.com.zm_yisheng.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeFragmentTest {
+    private BackendServer backend;
     private KnowledgeActivity screen;
 
     @Before
     public void setUp() throws Exception {
-        MyPreferenceManager.getInstance().setStringCache("KEY_TOKEN", TestBackend.start().newToken("doc001"));
+        backend = TestBackend.start();
+        MyPreferenceManager.getInstance().setStringCache("KEY_TOKEN", backend.newToken("doc001"));
         screen = Robolectric.buildActivity(KnowledgeActivity.class).setup().get();
     }
 
@@ -81,6 +90,16 @@ public class KnowledgeFragmentTest {
         scrollToFooter();
         assertEquals("所有数据加载完毕", footer.getText().toString());
         assertEquals(3, adapter.getPage());
+    }
+
+    @Test
+    public void aVideoListThatCantBeFetchedEndsThePullAndSaysSo() throws Exception {
+        loaded(15);
+        backend.stop();
+        screen.findViewById(R.id.kno_video).performClick();
+        TestBackend.await(() -> "服务器异常！".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the header's shortest showing
+        assertFalse(((PtrFrameLayout) screen.findViewById(R.id.ptr_layout)).isRefreshing());
     }
 
     @Test

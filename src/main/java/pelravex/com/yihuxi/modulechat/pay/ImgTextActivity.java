@@ -296,6 +296,7 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
                     @Override
                     public void onError(Call call, Exception e, int p2) {
                         Log.e("tag", "response=" + call.toString() + e.toString());
+                        Toast.makeText(ImgTextActivity.this,"服务器异常，设置失败",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -34,10 +34,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.sql.SQLException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.Call;
 
@@ -101,8 +103,9 @@ public class BeneCheckActivity extends MyBaseActivity {
     public static boolean suifang = false;
     int xuetang_time = -1, xuetang_kongfu = 0;
     String xuetang_value = "", date;
-    DecimalFormat df2 = new DecimalFormat("#0.00");
-    DecimalFormat df1 = new DecimalFormat("#0.0");
+    // A point as the decimal mark whatever the locale: the texts are parsed back as numbers.
+    DecimalFormat df2 = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));
+    DecimalFormat df1 = new DecimalFormat("#0.0", DecimalFormatSymbols.getInstance(Locale.US));
     @BindView(pelravex.com.zm_yisheng.R.id.btn_shoudong)
     Button shoudong;
     @BindView(pelravex.com.zm_yisheng.R.id.title_bar)

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -101,6 +102,8 @@ public class EmpCheckActivity extends MyBaseActivity {
      * step-three tap checks for 2.
      */
     int step = 0;
+    // Runs the Bluetooth check that startSearchBle delays; emptied at destroy.
+    private final Handler handler = new Handler();
 
     /**
      * Static, so it is shared by every instance and overwritten by each launch intent. When true,
@@ -226,6 +229,7 @@ public class EmpCheckActivity extends MyBaseActivity {
         switch (event.state) {
             case -1:
                 Log.e(TAG, "连接已经断开");
+                step = 0;
                 EmpBluetoothController.getInstance(MyApplication.getInstance()).openBle();
                 if (EmpBluetoothController.getInstance(MyApplication.getInstance()).isBleOpen()) {
                     mBluetoothController.startScanBLE();
@@ -358,19 +362,19 @@ public class EmpCheckActivity extends MyBaseActivity {
                     showTip("您的手机暂不支持蓝牙4.0");
                 } else {
                     EmpBluetoothController.getInstance(MyApplication.getInstance()).openBle();
-                    try {
-                        Thread thread = new Thread();
-                        thread.sleep(1500);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    if (EmpBluetoothController.getInstance(MyApplication.getInstance()).isBleOpen()) {
+                    // Bluetooth is given 1.5 s to come on, on the looper, so the screen stays live.
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (EmpBluetoothController.getInstance(MyApplication.getInstance()).isBleOpen()) {
 
-                    } else {
-                        Log.e(TAG, "startSearchBle: ");
-                        showTip(R.string.ble_state_ble_open);
-                    }
-                    mBluetoothController.startScanBLE();
+                            } else {
+                                Log.e(TAG, "startSearchBle: ");
+                                showTip(R.string.ble_state_ble_open);
+                            }
+                            mBluetoothController.startScanBLE();
+                        }
+                    }, 1500);
                 }
             }
         }
@@ -434,6 +438,7 @@ public class EmpCheckActivity extends MyBaseActivity {
     protected void onDestroy() {
         // Unregisters so events are no longer delivered to this destroyed instance.
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this);
         // Failures while stopping BLE are caught so that destruction always completes.

@@ -156,6 +156,8 @@ public class BloodOxygen extends MyBaseActivity {
                 }
             } catch (NumberFormatException e) {
                  e.printStackTrace();
+                 Toast("血氧值超出80%～100%范围！");
+                 return;
             }
             if (TextUtils.isEmpty(str[0])) {
                 Toast("请填写心率！");
@@ -168,6 +170,8 @@ public class BloodOxygen extends MyBaseActivity {
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    Toast("心率值超出20～200bmp范围！");
+                    return;
                 }
                 // The time is sent as text in the yyyy-MM-dd HH:mm:ss form used by the label.
                 XueyangResult.Launch(BloodOxygen.this, Integer.parseInt(oxy[0]),Integer.parseInt(str[0]), format.format(cstart.getTime()), username,14);

@@ -161,19 +161,19 @@ public class XinyihuaUpload extends MyBaseActivity {
                         disProgressDialog();
                         Log.e(TAG, s);
 
-                        // A user is picked when jsonup contains its id anywhere as a substring.
-                        // For example, id "12" is picked if jsonup holds "123". Both top-level
-                        // users and their childUsers are checked, and childUsers may be null.
+                        // A user is picked when jsonup, a JSON array of ids, holds its id in
+                        // quotes, so id "12" is not picked by "123". Both top-level users and
+                        // their childUsers are checked, and childUsers may be null.
                         res_users rusers = new Gson().fromJson(s, res_users.class);
                         users.clear();
                         for (int j = 0; j < rusers.data.size(); j++) {
-                            if (jsonup.contains(rusers.data.get(j).id)) {
+                            if (jsonup.contains("\"" + rusers.data.get(j).id + "\"")) {
                                 users.add(rusers.data.get(j));
                             }
 
                             if(rusers.data.get(j).childUsers!=null){
                                 for(int x=0;x<rusers.data.get(j).childUsers.size();x++){
-                                    if (jsonup.contains(rusers.data.get(j).childUsers.get(x).id)) {
+                                    if (jsonup.contains("\"" + rusers.data.get(j).childUsers.get(x).id + "\"")) {
                                         users.add(rusers.data.get(j).childUsers.get(x));
                                     }
                                 }

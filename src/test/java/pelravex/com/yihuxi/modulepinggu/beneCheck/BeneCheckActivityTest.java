@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import pelravex.com.yihuxi.TestBackend;
@@ -52,6 +53,7 @@ public class BeneCheckActivityTest {
 
     @Test
     public void uricAcidIsJudgedByTheResidentsSexAndCholesterolAsBiochemistry() throws Exception {
+        RuntimeEnvironment.setQualifiers("de-rDE"); // a phone that writes 0,40
         UAresult ua = Measuring.next(open("2,0.4"));
         assertEquals("尿酸正常", ((TextView) ua.findViewById(R.id.tx_result)).getText().toString());
         assertEquals("偏高", UAresult.judge(0.4f, "1"));

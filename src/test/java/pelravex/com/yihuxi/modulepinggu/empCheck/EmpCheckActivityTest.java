@@ -33,6 +33,8 @@ public class EmpCheckActivityTest {
         System.setProperty("meter.emp", "+1,-,6.0,-,-,-,-,-,-,-,1.020");
         EmpCheckActivity screen = Robolectric.buildActivity(EmpCheckActivity.class, new Intent().putExtra("username", "u1001")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, screen.step); // the screen is up before Bluetooth has had its 1.5 s
+        Measuring.idle(1500);
         assertEquals(2, screen.step);
         screen.findViewById(R.id.ll_step3).performClick();
         shadowOf(Looper.getMainLooper()).idle();

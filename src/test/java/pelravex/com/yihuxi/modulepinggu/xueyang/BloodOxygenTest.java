@@ -37,6 +37,8 @@ public class BloodOxygenTest {
         assertEquals("血氧值超出80%～100%范围！", save(s, "79", "70"));
         assertEquals("请填写心率！", save(s, "93", ""));
         assertEquals("心率值超出20～200bmp范围！", save(s, "93", "201"));
+        assertEquals("血氧值超出80%～100%范围！", save(s, "9999999999", "70"));
+        assertEquals("心率值超出20～200bmp范围！", save(s, "93", "9999999999"));
         assertNull(shadowOf(s).getNextStartedActivity());
         save(s, "93", "110");
         XueyangResult res = Measuring.next(s);

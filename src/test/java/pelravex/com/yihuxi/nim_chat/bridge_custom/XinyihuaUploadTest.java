@@ -43,6 +43,10 @@ public class XinyihuaUploadTest {
         child.addProperty("name", "刘小宝");
         child.addProperty("ownerDoctorId", "doc001");
         backend.insert("residents", child);
+        JsonObject unpicked = child.deepCopy();
+        unpicked.addProperty("id", "u100");
+        unpicked.addProperty("name", "刘小丽");
+        backend.insert("residents", unpicked);
         Doctor.loadFriends();
 
         Activity intro = Robolectric.buildActivity(UploadIntro.class).setup().get();
@@ -64,6 +68,7 @@ public class XinyihuaUploadTest {
         ListView list = a.findViewById(R.id.listview);
         View next = a.findViewById(R.id.btn_next);
         TestBackend.await(() -> next.getVisibility() == View.VISIBLE);
+        assertEquals(3, list.getAdapter().getCount());
         next.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请完善用户身份证信息后重试！", ShadowToast.getTextOfLatestToast());

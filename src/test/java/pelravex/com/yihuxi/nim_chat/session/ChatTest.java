@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -197,6 +199,15 @@ public class ChatTest {
         ((EditText) form.findViewById(R.id.ed_zhusu)).setText("头晕三天");
         ((EditText) form.findViewById(R.id.ed_linchuang)).setText("血压160/100");
         ((EditText) form.findViewById(R.id.ed_mudi)).setText("调整降压方案");
+        // then a patient the server can't give: nobody to sum up, so nothing is saved
+        EventBus.getDefault().post(new ContactChoseEvent("", "u9999", "u9999"));
+        Dialog wait = ShadowDialog.getLatestDialog();
+        TestBackend.await(() -> !wait.isShowing());
+        form.findViewById(R.id.right_layout).performClick();
+        assertEquals("请选择一位患者", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.table("discussions").isEmpty());
+        EventBus.getDefault().post(new ContactChoseEvent("张建国", "u1001", "u1001"));
+        TestBackend.await(() -> !wait.isShowing());
         form.findViewById(R.id.right_layout).performClick();
         TestBackend.await(form::isFinishing);
         assertEquals("u1001doc001", backend.table("discussions").get(0).get("groupId").getAsString());

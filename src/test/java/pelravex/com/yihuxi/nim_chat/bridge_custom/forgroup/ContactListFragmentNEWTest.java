@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -144,7 +145,10 @@ public class ContactListFragmentNEWTest {
     public void aPickedResidentGoesBackToTheAskingScreen() throws Exception {
         Picked picked = new Picked();
         EventBus.getDefault().register(picked);
-        Activity a = Robolectric.buildActivity(MyCntacts.class, new Intent().putExtra("forchose", true)).setup().get();
+        ActivityController<MyCntacts> turned = Robolectric.buildActivity(MyCntacts.class, new Intent().putExtra("forchose", true)).setup();
+        TestBackend.await(() -> names(turned.get()).size() == 3);
+        MyCntacts a = turned.recreate().get();
+        assertEquals(1, a.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.root).count());
         TestBackend.await(() -> names(a).size() == 3);
         tapRow(a, "刘小红");
         EventBus.getDefault().unregister(picked);
