@@ -104,8 +104,8 @@ public class AddPatientDisc extends MyBaseActivity {
     String patientId;
 
     /**
-     * Read-only detail entry. It passes patientId for findDis and no tochatuser, so the
-     * create-mode submit button is never added.
+     * Read-only detail entry. It passes patientId for findDis; with onlyshow true the submit
+     * button is not added.
      */
     public static void Launch(Context from, String userOrGroup, String patientId,boolean onlyshow) {
         Intent intent = new Intent(from, AddPatientDisc.class);

@@ -150,7 +150,7 @@ public class HeartTest extends MyBaseActivity {
         else {
             age = Integer.parseInt(edage.getText().toString().trim());
             mixage=0;
-            // cb1 to cb9 add between 1 and 5 years, at most 34 in total, and cb10 to cb13
+            // cb1 to cb9 add between 1 and 5 years, at most 30 in total, and cb10 to cb13
             // subtract, at most 12; for example, age 50 with cb2 and cb11 checked gives 50 + 4 - 5
             // = 49.
             if(cb1.isChecked()){mixage+=1;}

@@ -62,7 +62,7 @@ LinearLayout rl;
     }
     public  void  setViewLeft(Drawable background) {
         // setBackground exists from API 16, so older versions use setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             viewLeft.setBackground(background);
         } else {
             viewLeft.setBackgroundDrawable(background);

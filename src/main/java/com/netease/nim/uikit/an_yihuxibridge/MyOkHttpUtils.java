@@ -13,11 +13,11 @@ import okhttp3.MediaType;
 public class MyOkHttpUtils extends OkHttpUtils {
 
     public static PostFormBuilder post() {
-        return (PostFormBuilder) OkHttpUtils.post().addHeader("Authorization", token());
+        return OkHttpUtils.post().addHeader("Authorization", token());
     }
 
     public static PostStringBuilder postString() {
-        return (PostStringBuilder) OkHttpUtils.postString().mediaType(MediaType.parse("application/json; charset=utf-8"))
+        return OkHttpUtils.postString().mediaType(MediaType.parse("application/json; charset=utf-8"))
                 .addHeader("Authorization", token());
     }
 

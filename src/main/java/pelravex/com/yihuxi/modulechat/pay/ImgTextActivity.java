@@ -174,9 +174,8 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
                 yibaisishijiu_img.setVisibility(View.GONE);
 
                 if(!mInputMethodManager.isActive()){
-                    // The flag 2 is InputMethodManager.SHOW_FORCED. The keyboard is only asked for
-                    // when the input method is not already active.
-                    mInputMethodManager.showSoftInput(custompricenum, 2);
+                    // The keyboard is only asked for when the input method is not already active.
+                    mInputMethodManager.showSoftInput(custompricenum, InputMethodManager.SHOW_FORCED);
                 }
                 // Colours the field text with txt_org while it is the selected custom price. Every
                 // preset case sets it back to tx_sub2.

@@ -3,6 +3,7 @@ package pelravex.com.yihuxi.modulepinggu.empCheck;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
@@ -50,7 +51,7 @@ import pelravex.com.zm_yisheng.R;
  * connected) drive the step indicator. Tapping step three only starts a measurement once state 2
  * has been reached.
  */
-@TargetApi(18)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
 public class EmpCheckActivity extends MyBaseActivity {
     private EmpBluetoothController mBluetoothController; // ble蓝牙控制类
     private MyPageAdapter adapter;

@@ -170,7 +170,7 @@ public class ContactForTestFragment extends EaseBaseFragment {
     protected void setUpView() {
 
         // getContactList later clears and refills this same list in place rather than replacing
-        // it, then calls refresh on the layout.
+        // it; refresh() then refreshes the layout.
         contactList = MyUserInfoCache.getInstance().getAllPaOfMyFriend();
         contactListLayout.init(contactList);
         //设置item点击事件

@@ -11,6 +11,7 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import pelravex.com.yihuxi.modelpatient.AddPatientDisc;
 import pelravex.com.yihuxi.nim_chat.session.extension.PatientDisAttachment;
+import pelravex.com.yihuxi.nim_chat.session.extension.CustomAttachParser;
 import pelravex.com.zm_yisheng.R;
 
 public class PatientDisAction extends BaseAction{
@@ -46,7 +47,7 @@ public class PatientDisAction extends BaseAction{
         // Only the request code and a non-null intent gate sending; the result code is not
         // checked. Session types other than P2P and Team launch nothing.
         if(requestCode==11&&data!=null){
-            PatientDisAttachment attachment =new PatientDisAttachment(11);
+            PatientDisAttachment attachment =new PatientDisAttachment(CustomAttachParser.TYPE_PATIENT_DIS);
             attachment.username=   data.getStringExtra("patientId");
             attachment.headUrl=   data.getStringExtra("pic");
             attachment.name=   data.getStringExtra("content");

@@ -8,6 +8,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import pelravex.com.yihuxi.moduleouthos.Entry_Techkno;
+import pelravex.com.yihuxi.nim_chat.session.extension.CustomAttachParser;
 import pelravex.com.yihuxi.nim_chat.session.extension.PatitentKnoAttachment;
 import pelravex.com.zm_yisheng.R;
 
@@ -31,7 +32,7 @@ public class PatitentKnoAction extends BaseAction{
             String title=  data.getStringExtra("title");
             String icon=  data.getStringExtra("icon");
             // The title is fixed; only the picked url, title and icon vary per message.
-            PatitentKnoAttachment attachment =new PatitentKnoAttachment(14);
+            PatitentKnoAttachment attachment =new PatitentKnoAttachment(CustomAttachParser.TYPE_PATIENT_KNO);
             attachment.patientLearnPicUrl=icon;
             attachment.patientLearnUrl=url;
             attachment.patientLearnTitle=title;
