@@ -53,7 +53,7 @@ public class TokenInterceptor implements Interceptor {
             } else {
                 HttpUrl.Builder newUrlBuilder = request.url().newBuilder().scheme(request.url().scheme()).host(request.url().host());
                 request = request.newBuilder().header("Authorization", newToken).method(request.method(), request.body()).url(newUrlBuilder.build()).build();
-                return originalResponse = chain.proceed(request);
+                return chain.proceed(request);
             }
         }
 

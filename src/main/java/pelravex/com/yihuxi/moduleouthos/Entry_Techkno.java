@@ -104,7 +104,7 @@ public class Entry_Techkno extends MyBaseActivity {
                 // The footer is added after the items, so its position equals getCount(). Only
                 // smaller positions are articles.
                 if (position < adapter.getCount()) {
-                    ArtListBean.Data.Record kno = (ArtListBean.Data.Record) adapter.getItem(position);
+                    ArtListBean.Data.Record kno = adapter.getItem(position);
                     // The article id goes in the url slot. TechKnoActivity turns a bare id into
                     // the detail address, and 33 is the request code that onActivityResult sees.
                     TechKnoActivity.Launch(Entry_Techkno.this, kno.getTitle(), kno.getThumbnail(), kno.getId(), 33);

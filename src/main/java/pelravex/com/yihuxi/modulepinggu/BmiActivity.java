@@ -157,7 +157,7 @@ public class BmiActivity extends MyBaseActivity {
                 } else {
                     // px2dip reads context, which is assigned at the end of onCreate. Drags can
                     // only arrive after onCreate returns.
-                    int value = px2dip(context, (float) x);
+                    int value = px2dip(context, x);
                     txshengao.setText("" + (value / 7 + 25));
                 }
             }
@@ -222,11 +222,11 @@ public class BmiActivity extends MyBaseActivity {
     void jisuan() {
         shengao = Integer.parseInt(txshengao.getText().toString().trim());
         tizhong = Integer.parseInt(txtizhong.getText().toString().trim());
-        float cc = (float) tizhong / (float) ((float) (shengao / 100f) * (float) (shengao / 100f));
+        float cc = tizhong / ((shengao / 100f) * (shengao / 100f));
         DecimalFormat fnum = new DecimalFormat("##0.0");
         // This local dd shadows the field, so the field keeps the value passed at launch.
         String dd = fnum.format(cc);
-        txbmi.setText("" + dd);
+        txbmi.setText(dd);
         // The bands are tested against the unrounded value, so 18.39 shows "18.4" but falls in the
         // first band.
         if (cc < 18.4) {

@@ -69,8 +69,7 @@ public class DialogUpload {
         wl.y = wm.getDefaultDisplay().getHeight();
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         if (count > 3) {
-            int max = DensityUtil.dip2px(context, 196 * 2);
-            wl.height = max;
+            wl.height = DensityUtil.dip2px(context, 196 * 2);
         } else {
             wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }

@@ -105,7 +105,6 @@ public class MyCntacts extends MyBaseActivity {
         String username = getIntent().getStringExtra("touser");
         boolean isDocCntact = getIntent().getBooleanExtra("DOC", false);
         boolean formuchose = getIntent().getBooleanExtra("formuchose", false);
-        getIntent().getBooleanExtra("isTCM", false);
         Bundle arguments = new Bundle();
         Fragment mFragment;
         Log.e(TAG, "onCreate1: " + formuchose);

@@ -104,7 +104,7 @@ public class KnowledgeFragment extends MyBaseFragment {
                 } else {
                     //跳转详情
                     if (position < adapter.getCount()) {
-                        ArtListBean.Data.Record kno = (ArtListBean.Data.Record) adapter.getItem(position);
+                        ArtListBean.Data.Record kno = adapter.getItem(position);
                         Intent intent = new Intent(getActivity(), KnowledgeDetailActivity.class);
                         intent.putExtra("data", kno);
                         intent.putExtra("canfav", true);

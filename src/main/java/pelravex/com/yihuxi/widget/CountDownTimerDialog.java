@@ -91,9 +91,8 @@ public class CountDownTimerDialog extends Dialog {
         Window window = this.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         Display d = wm.getDefaultDisplay();
-        WindowManager.LayoutParams p = window.getAttributes();
         // Width is 80% of the display width, so a 1080 px display gives 864.
-        p.width = (int) (d.getWidth() * 0.8);
+        wl.width = (int) (d.getWidth() * 0.8);
 
         this.onWindowAttributesChanged(wl);
 

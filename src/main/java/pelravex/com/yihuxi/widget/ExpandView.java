@@ -76,8 +76,7 @@ LinearLayout rl;
 
     //获得条目的根部容器
     public RelativeLayout getBaseRL() {
-        RelativeLayout base_rl = (RelativeLayout) rl.findViewById(R.id.basic_rl);
-        return base_rl;
+        return rl.findViewById(R.id.basic_rl);
     }
     //控制开关
     public void onoroff() {

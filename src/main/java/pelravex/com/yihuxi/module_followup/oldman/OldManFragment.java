@@ -86,8 +86,7 @@ public class OldManFragment extends MyBaseFragment {
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-                final TCMHisBean.DataBean cache = (TCMHisBean.DataBean) adapter.getItem(position);
-                listviewDelete(cache);
+                listviewDelete(adapter.getItem(position));
                 // Returning true consumes the long press, so the item click does not also fire.
                 return true;
             }

@@ -359,7 +359,7 @@ public class BeneCheckActivity extends MyBaseActivity {
         // Posted before the duplicate check, so the event goes out even if the user then cancels
         // the overwrite. Only readings with kongfu 0 post it.
         if(xuetang_kongfu==0) {
-            EventBus.getDefault().post(new SuifangEvent(String.valueOf(xuetang_value), date));
+            EventBus.getDefault().post(new SuifangEvent(xuetang_value, date));
         }
         try {
             final Measurerecord datas = DataBaseHelper.getHelper(this).getMeasureDao().queryBuilder().where().eq
@@ -487,7 +487,7 @@ public class BeneCheckActivity extends MyBaseActivity {
                         Log.e(TAG, "TYPE_GLU 血糖=" + event.value + "mg/dl  " + event.mmolvalue + "mmol/L");
                         // One decimal for glucose, e.g. 6.27 mmol/L shows as "6.3"; that string is
                         // what the dialog shows and stores.
-                        initDialog("" + df1.format(event.mmolvalue));
+                        initDialog(df1.format(event.mmolvalue));
                         break;
                     case 2:
                         String sex = "";

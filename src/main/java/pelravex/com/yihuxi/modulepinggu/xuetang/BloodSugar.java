@@ -140,7 +140,7 @@ public class BloodSugar extends MyBaseActivity {
                 // dialog is then cancelled.
                 if(xuetang_kongfu==0)
                 {
-                    EventBus.getDefault().post(new SuifangEvent(String.valueOf(xuetang_value),strdate));
+                    EventBus.getDefault().post(new SuifangEvent(xuetang_value,strdate));
                 }
 
 

@@ -143,14 +143,14 @@ public class BloodOxygen extends MyBaseActivity {
 
     @OnClick(pelravex.com.zm_yisheng.R.id.btn_save)
     void gosave() {
-        String oxy[] = {ed_oxy.getEditableText().toString().trim()};
-        String str[]={ed_heart.getEditableText().toString().trim()};
-        if (TextUtils.isEmpty(oxy[0])) {
+        String oxygen = ed_oxy.getEditableText().toString().trim();
+        String heartRate = ed_heart.getEditableText().toString().trim();
+        if (TextUtils.isEmpty(oxygen)) {
             Toast("请填写血氧量！");
         }else  {
             try {
                 // Both bounds are inclusive: 80 and 100 pass, 79 and 101 are rejected.
-                if (Integer.parseInt(oxy[0])<80 ||Integer.parseInt(oxy[0])>100) {
+                if (Integer.parseInt(oxygen)<80 ||Integer.parseInt(oxygen)>100) {
                     Toast("血氧值超出80%～100%范围！");
                     return;
                 }
@@ -159,12 +159,12 @@ public class BloodOxygen extends MyBaseActivity {
                  Toast("血氧值超出80%～100%范围！");
                  return;
             }
-            if (TextUtils.isEmpty(str[0])) {
+            if (TextUtils.isEmpty(heartRate)) {
                 Toast("请填写心率！");
             }else {
                 try {
                     // Both bounds are inclusive: 20 and 200 pass, 19 and 201 are rejected.
-                    if (Integer.parseInt(str[0])<20|| Integer.parseInt(str[0])>200) {
+                    if (Integer.parseInt(heartRate)<20|| Integer.parseInt(heartRate)>200) {
                         Toast("心率值超出20～200bmp范围！");
                         return;
                     }
@@ -174,7 +174,7 @@ public class BloodOxygen extends MyBaseActivity {
                     return;
                 }
                 // The time is sent as text in the yyyy-MM-dd HH:mm:ss form used by the label.
-                XueyangResult.Launch(BloodOxygen.this, Integer.parseInt(oxy[0]),Integer.parseInt(str[0]), format.format(cstart.getTime()), username,14);
+                XueyangResult.Launch(BloodOxygen.this, Integer.parseInt(oxygen),Integer.parseInt(heartRate), format.format(cstart.getTime()), username,14);
             }
         }
     }

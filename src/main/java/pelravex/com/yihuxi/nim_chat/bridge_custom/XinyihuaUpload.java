@@ -237,8 +237,6 @@ public class XinyihuaUpload extends MyBaseActivity {
                             // "0" is treated as success here. Any other value shows the server's
                             // message.
                             if (res.getSuccess().equals("0")) {
-                                List<Integer> nullArr = new ArrayList<Integer>();
-                                nullArr.add(null);
                                 // Null entries are removed before ids are matched against the
                                 // returned data.
                                 users.removeAll(Collections.singleton(null));
