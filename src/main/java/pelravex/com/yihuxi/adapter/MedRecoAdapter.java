@@ -20,29 +20,29 @@ import pelravex.com.zm_yisheng.R;
 
 public class MedRecoAdapter extends BaseAdapter {
 
-    HashMap<String, List<Medrecord>> orders = new HashMap<>();
+    HashMap<String, List<Medrecord>> recordsByDate = new HashMap<>();
     ArrayList<Medrecord> datas = new ArrayList<>();
     private Context context;
     private LayoutInflater inflater;
 
     public MedRecoAdapter(Context ct, HashMap<String, List<Medrecord>> lt) {
-        orders = lt;
+        recordsByDate = lt;
         context = ct;
         inflater = LayoutInflater.from(ct);
         builddata();
     }
 
     public void builddata() {
-        Set<Map.Entry<String, List<Medrecord>>> set = orders.entrySet();
+        Set<Map.Entry<String, List<Medrecord>>> set = recordsByDate.entrySet();
         Iterator<Map.Entry<String, List<Medrecord>>> iterator = set.iterator();
-        Medrecord temp;
+        Medrecord groupRow;
         while (iterator.hasNext()) {
             Map.Entry<String, List<Medrecord>> mapentry = iterator.next();
-            temp = new Medrecord();
-            temp.date = mapentry.getKey();
-            temp.isgroup = true;
-            temp.explan = false;
-            datas.add(temp);
+            groupRow = new Medrecord();
+            groupRow.date = mapentry.getKey();
+            groupRow.isgroup = true;
+            groupRow.explan = false;
+            datas.add(groupRow);
         }
     }
 
@@ -79,10 +79,10 @@ public class MedRecoAdapter extends BaseAdapter {
                 public void onClick(View v) {
                     if (datas.get(position).explan) {
                         datas.get(position).explan = false;
-                        datas.removeAll(orders.get(datas.get(position).date));
+                        datas.removeAll(recordsByDate.get(datas.get(position).date));
                     } else {
                         datas.get(position).explan = true;
-                        datas.addAll(position + 1, orders.get(datas.get(position).date));
+                        datas.addAll(position + 1, recordsByDate.get(datas.get(position).date));
                     }
                     notifyDataSetChanged();
                 }

@@ -24,12 +24,12 @@ import pelravex.com.zm_yisheng.R;
 public class MedTaskAdapter extends MyBaseAdapter<Medicinetask> {
 
     Calendar calendar = Calendar.getInstance();
-    SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd");
-    String like = "";
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    String today = "";
 
     public MedTaskAdapter(Context ct, List<Medicinetask> lt) {
         super(ct, lt);
-        like = format2.format(calendar.getTime());
+        today = dateFormat.format(calendar.getTime());
     }
 
     @Override
@@ -49,13 +49,13 @@ public class MedTaskAdapter extends MyBaseAdapter<Medicinetask> {
         holder.staue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Medicinetask temp = mList.get(position);
-                temp.valid = false;
+                Medicinetask task = mList.get(position);
+                task.valid = false;
                 try {
-                    DataBaseHelper.getHelper(mcontext).getMedTaskDao().update(temp);
+                    DataBaseHelper.getHelper(mcontext).getMedTaskDao().update(task);
                     mList.remove(position);
                     DeleteBuilder<Medrecord, Integer> deleteBuilder = DataBaseHelper.getHelper(mcontext).getMedDao().deleteBuilder();
-                    deleteBuilder.where().eq("task_id",temp.id).and().eq("done",false).and().eq("date",like);
+                    deleteBuilder.where().eq("task_id",task.id).and().eq("done",false).and().eq("date",today);
                     deleteBuilder.delete();
                     notifyDataSetChanged();
                 } catch (SQLException e) {

@@ -85,7 +85,7 @@ public class AddPatientDisc extends MyBaseActivity {
      * Group id from the "disid" extra. It is sent as groupId both when querying and when saving.
      */
     String disid;
-    MyUserInfo ruser;
+    MyUserInfo patient;
     String tochatuser;
     /**
      * Patient id for the current discussion. It is set by ContactChoseEvent or by the findDis
@@ -171,7 +171,7 @@ public class AddPatientDisc extends MyBaseActivity {
                 @Override
                 public void onClick(View view) {
                     // Guard against submitting before a patient is chosen or loaded.
-                    if (TextUtils.isEmpty(username) || ruser == null) {
+                    if (TextUtils.isEmpty(username) || patient == null) {
                         showTip("请选择一位患者");
                     } else
                         addDis();
@@ -233,7 +233,7 @@ public class AddPatientDisc extends MyBaseActivity {
         linchose.setVisibility(View.GONE);
         linuser.setVisibility(View.VISIBLE);
         username = event.user;
-        ruser = null;
+        patient = null;
         showProgressDialog("请稍后...");
         asyncGetUserInfo();
     }
@@ -328,30 +328,30 @@ public class AddPatientDisc extends MyBaseActivity {
                         if (res != null) {
                             if (res.success.equals("0")) {
                                 showTip("提交成功！");
-                                // This reads ruser, which only asyncGetUserInfo sets; submit
+                                // This reads patient, which only asyncGetUserInfo sets; submit
                                 // is refused until it is loaded. If
                                 // DateCalculationUtils.age throws, the raw birthday string is
                                 // kept.
-                                String olddata = ruser.birthday;
-                                if (!TextUtils.isEmpty(olddata)) {
+                                String ageText = patient.birthday;
+                                if (!TextUtils.isEmpty(ageText)) {
                                     try {
-                                        olddata = DateCalculationUtils.age(ruser.birthday) + "岁";
+                                        ageText = DateCalculationUtils.age(patient.birthday) + "岁";
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
                                 }
                                 // Example: "患者：name  男   35岁  主诉：text ". A sex value of "0" reads
                                 // 男 and any other value reads 女.
-                                String temp = "患者：" + ruser.name + "  " + (ruser.sex.equals("0") ? "男" : "女") + "   " + olddata + "  主诉：" + zhusu + " ";
+                                String summary = "患者：" + patient.name + "  " + (patient.sex.equals("0") ? "男" : "女") + "   " + ageText + "  主诉：" + zhusu + " ";
                                 // Posted before finish so listeners refresh with the new
                                 // discussion.
                                 EventBus.getDefault().post(new RefreshEvent(4));//通知刷新
                                 Intent intent=new Intent();
-                                intent.putExtra("content",temp);
+                                intent.putExtra("content",summary);
                                 intent.putExtra("patientId",username);
                                 // The avatar path is appended to SystemConfig.FileUrl to form a
                                 // full address.
-                                intent.putExtra("pic",SystemConfig.FileUrl + ruser.avatar);
+                                intent.putExtra("pic",SystemConfig.FileUrl + patient.avatar);
                                 intent.putExtra("disid",disid);
                                 // Only a caller using the startActivityForResult Launch receives
                                 // this intent.
@@ -370,7 +370,7 @@ public class AddPatientDisc extends MyBaseActivity {
     }
 
     /**
-     * Fetches the patient by username, fills the card and stores ruser for addDis's summary text.
+     * Fetches the patient by username, fills the card and stores patient for addDis's summary text.
      */
     public void asyncGetUserInfo() {
         MyOkHttpUtils.post()
@@ -401,36 +401,36 @@ public class AddPatientDisc extends MyBaseActivity {
                             String jsondata = jsonObject.getString("data");
                             if ("0".equals(success)) {
 
-                                ruser = new Gson().fromJson(jsondata, MyUserInfo.class);
-                                if (ruser != null) {
+                                patient = new Gson().fromJson(jsondata, MyUserInfo.class);
+                                if (patient != null) {
                                     linchose.setVisibility(View.GONE);
                                     linuser.setVisibility(View.VISIBLE);
-                                    nick_name.setText(ruser.name);
-                                    MyUserInfoCache.getInstance().setUserAvatarTemp(AddPatientDisc.this,ruser.avatar,user_head_avatar);
+                                    nick_name.setText(patient.name);
+                                    MyUserInfoCache.getInstance().setUserAvatarTemp(AddPatientDisc.this,patient.avatar,user_head_avatar);
                                     // A missing or empty height shows "0CM". For example, "170"
                                     // shows "170CM".
-                                    if (ruser.height == null || "".equals(ruser.height)) {
+                                    if (patient.height == null || "".equals(patient.height)) {
                                         huanzhe_hight.setText("0CM");
                                     } else
-                                        huanzhe_hight.setText(ruser.height + "CM");
-                                    if (ruser.weight == null || "".equals(ruser.weight)) {
+                                        huanzhe_hight.setText(patient.height + "CM");
+                                    if (patient.weight == null || "".equals(patient.weight)) {
                                         huan_zhe_weight.setText("0KG");
                                     } else
-                                        huan_zhe_weight.setText(ruser.weight + "KG");
+                                        huan_zhe_weight.setText(patient.weight + "KG");
                                     // "0" shows the men icon. Every other value switches to the
                                     // women icon.
-                                    if (!ruser.sex.equals("0")) {
+                                    if (!patient.sex.equals("0")) {
                                         sex_manorwom.setImageDrawable(getResources().getDrawable(R.mipmap.icon_women));
                                     } else {
                                         sex_manorwom.setImageDrawable(getResources().getDrawable(R.mipmap.icon_men));
                                     }
-                                    String olddata = ruser.birthday;
+                                    String birthday = patient.birthday;
                                     // Age is left empty when the birthday is empty or cannot be
                                     // parsed.
                                     huanzhe_age.setText("");
-                                    if (!TextUtils.isEmpty(olddata)) {
+                                    if (!TextUtils.isEmpty(birthday)) {
                                         try {
-                                            huanzhe_age.setText(DateCalculationUtils.age(olddata) + "岁");
+                                            huanzhe_age.setText(DateCalculationUtils.age(birthday) + "岁");
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }

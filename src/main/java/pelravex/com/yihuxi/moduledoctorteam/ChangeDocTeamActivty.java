@@ -62,21 +62,21 @@ public class ChangeDocTeamActivty extends AppCompatActivity {
         });
         mlistiview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 if ("0".equals(flag)){
                     // The team screen is started before this one finishes and receives the id as
                     // the "teamId" extra.
-                    startActivity(new Intent(ChangeDocTeamActivty.this,DoctorTeamActivity.class).putExtra("teamId",list.get(i).getTeamId()));
-                    addDoctor(list.get(i).getTeamId());
+                    startActivity(new Intent(ChangeDocTeamActivty.this,DoctorTeamActivity.class).putExtra("teamId",list.get(position).getTeamId()));
+                    addDoctor(list.get(position).getTeamId());
                     finish();
                 }else {
                     Intent intent = new Intent();
                     // Returned under "teamid" and "hosptalName", spelled exactly as the caller
                     // must read them.
-                    intent.putExtra("teamid",list.get(i).getTeamId());
-                    intent.putExtra("hosptalName",list.get(i).getTeamName());
+                    intent.putExtra("teamid",list.get(position).getTeamId());
+                    intent.putExtra("hosptalName",list.get(position).getTeamName());
                     setResult(1, intent);
-                    addDoctor(list.get(i).getTeamId());
+                    addDoctor(list.get(position).getTeamId());
                     finish();
                 }
             }

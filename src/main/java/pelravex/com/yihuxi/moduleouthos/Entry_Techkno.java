@@ -52,7 +52,7 @@ public class Entry_Techkno extends MyBaseActivity {
 
     KnowledgeAdapter adapter = null;
 
-    List<ArtListBean.Data.Record> videos = new ArrayList<>();
+    List<ArtListBean.Data.Record> articles = new ArrayList<>();
 
     /**
      * Sent as the page size of every request and also handed to the adapter.
@@ -104,10 +104,10 @@ public class Entry_Techkno extends MyBaseActivity {
                 // The footer is added after the items, so its position equals getCount(). Only
                 // smaller positions are articles.
                 if (position < adapter.getCount()) {
-                    ArtListBean.Data.Record kno = adapter.getItem(position);
+                    ArtListBean.Data.Record article = adapter.getItem(position);
                     // The article id goes in the url slot. TechKnoActivity turns a bare id into
                     // the detail address, and 33 is the request code that onActivityResult sees.
-                    TechKnoActivity.Launch(Entry_Techkno.this, kno.getTitle(), kno.getThumbnail(), kno.getId(), 33);
+                    TechKnoActivity.Launch(Entry_Techkno.this, article.getTitle(), article.getThumbnail(), article.getId(), 33);
                 }
             }
         });
@@ -141,7 +141,7 @@ public class Entry_Techkno extends MyBaseActivity {
                 Log.e(TAG, "refresh。。。begin");
                 // Pull-down always asks for page 1 with loadmore false, which replaces the list
                 // instead of appending to it.
-                getVideoList(1, false);
+                getArticleList(1, false);
             }
 
             @Override
@@ -152,7 +152,7 @@ public class Entry_Techkno extends MyBaseActivity {
         ptrFrame.setLastUpdateTimeRelateObject(this);
     }
 
-    private void getVideoList(int page, final boolean loadmore) {
+    private void getArticleList(int page, final boolean loadmore) {
         ArtListPostBean artListPostBean = new ArtListPostBean();
         artListPostBean.setPageNumber(page + "");
         artListPostBean.setPageSize(pagesize + "");
@@ -179,7 +179,7 @@ public class Entry_Techkno extends MyBaseActivity {
                         // Only a success value of "0" updates the list. Any other value leaves the
                         // list and the footer as they are and only ends the pull header.
                         if (bean.getSuccess().equals("0")) {
-                            videos = bean.getData().getRecords();
+                            articles = bean.getData().getRecords();
                             if (adapter == null) {
                                 adapter = new KnowledgeAdapter(Entry_Techkno.this, bean.getData().getRecords(), pagesize);
                                 listView.setAdapter(adapter);
@@ -227,7 +227,7 @@ public class Entry_Techkno extends MyBaseActivity {
                         Log.e(TAG, "per get page=" + adapter.getPage());
                         // The adapter's page value is used directly as the next page number to
                         // request.
-                        getVideoList(adapter.getPage(), true);
+                        getArticleList(adapter.getPage(), true);
                         loadFooter();
                     } else {
                         overFooter();

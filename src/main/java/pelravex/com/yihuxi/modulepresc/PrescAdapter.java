@@ -27,11 +27,11 @@ import pelravex.com.zm_yisheng.R;
  */
 public class PrescAdapter extends BaseAdapter {
     private Context context;
-    private PrecDetailsBean.DataBean datas;
+    private PrecDetailsBean.DataBean data;
 
     public PrescAdapter(Context context, PrecDetailsBean.DataBean data) {
         this.context = context;
-        datas = data;
+        this.data = data;
     }
 
     @Override
@@ -63,28 +63,28 @@ public class PrescAdapter extends BaseAdapter {
 
         // Builds text such as "name,5mg/次,time" from dosage 5 and units "mg", with no separator
         // between the two.
-        holder.txmed.setText(datas.getDrugName() + "," + datas.getDosage() + datas.getUnits() + "/次," + datas.getDrugTime());
-        holder.txdate.setText(datas.getDrugForm() + "," + datas.getStartDate() + "-" + datas.getEndDate());
-        MyUserInfoCache.getInstance().setUserNick(datas.getDocId(), holder.txfrom);
+        holder.txmed.setText(data.getDrugName() + "," + data.getDosage() + data.getUnits() + "/次," + data.getDrugTime());
+        holder.txdate.setText(data.getDrugForm() + "," + data.getStartDate() + "-" + data.getEndDate());
+        MyUserInfoCache.getInstance().setUserNick(data.getDocId(), holder.txfrom);
         // The end date must be in yyyy-MM-dd form. Otherwise parse throws and the day text is left
         // empty.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());
-        String datedata = null;
+        String daysLeft = null;
         try {
-            Date d1 = sdf.parse(datas.getEndDate());
+            Date endDate = sdf.parse(data.getEndDate());
 
             // equals compares exact millisecond instants: parse yields midnight, while now carries
             // the current time.
-            if (!d1.equals(curDate)) {
-                datedata = String.valueOf(DateCalculationUtils.daysBetween(curDate, d1));
+            if (!endDate.equals(curDate)) {
+                daysLeft = String.valueOf(DateCalculationUtils.daysBetween(curDate, endDate));
             }
         } catch (Exception e) {
             // an unparseable end date leaves the day count empty
         }
         // When no count was computed, this passes null, which clears any text left over in a
         // recycled row.
-        holder.txday.setText(datedata);
+        holder.txday.setText(daysLeft);
 
 
         return view;

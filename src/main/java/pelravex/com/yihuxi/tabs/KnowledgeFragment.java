@@ -104,9 +104,9 @@ public class KnowledgeFragment extends MyBaseFragment {
                 } else {
                     //跳转详情
                     if (position < adapter.getCount()) {
-                        ArtListBean.Data.Record kno = adapter.getItem(position);
+                        ArtListBean.Data.Record article = adapter.getItem(position);
                         Intent intent = new Intent(getActivity(), KnowledgeDetailActivity.class);
-                        intent.putExtra("data", kno);
+                        intent.putExtra("data", article);
                         intent.putExtra("canfav", true);
                         startActivity(intent);
                     }

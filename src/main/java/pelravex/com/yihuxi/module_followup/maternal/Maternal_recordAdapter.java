@@ -71,9 +71,9 @@ public class Maternal_recordAdapter extends BaseAdapter {
 
     private void setData(int position, ViewHolder viewHolder) {
         if (lists.size() > 0) {
-            Maternal_recordBean.InfoBean.gravidaBean gravidaListbean = lists.get(position);
-            if (gravidaListbean != null) {
-                viewHolder.tvTime.setText(gravidaListbean.getThisFollowupVisitDate());
+            Maternal_recordBean.InfoBean.gravidaBean record = lists.get(position);
+            if (record != null) {
+                viewHolder.tvTime.setText(record.getThisFollowupVisitDate());
 
                 // A type outside 1–4 sets no description, so a recycled row keeps whatever text it
                 // last showed.
@@ -84,7 +84,7 @@ public class Maternal_recordAdapter extends BaseAdapter {
                     case 2:
                         // For type 2 the count comes from the record; for example, number 3 gives
                         // "第 3 次产前随访".
-                        viewHolder.tvDescribe.setText("第 " + gravidaListbean.getNumber() + " 次产前随访");
+                        viewHolder.tvDescribe.setText("第 " + record.getNumber() + " 次产前随访");
                         break;
                     case 3:
                         viewHolder.tvDescribe.setText("产后访视");
@@ -96,7 +96,7 @@ public class Maternal_recordAdapter extends BaseAdapter {
 
                 // Both branches set visibility because a recycled row carries its previous state.
                 // TextUtils.equals treats a null flag as not uploaded.
-                if (TextUtils.equals(gravidaListbean.getIsUpload(), "1")) {
+                if (TextUtils.equals(record.getIsUpload(), "1")) {
                     viewHolder.has_upload.setVisibility(View.VISIBLE);
                 } else {
                     viewHolder.has_upload.setVisibility(View.GONE);

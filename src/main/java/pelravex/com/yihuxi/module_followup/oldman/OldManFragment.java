@@ -140,7 +140,7 @@ public class OldManFragment extends MyBaseFragment {
     }
 
     // ListView长按
-    private void listviewDelete(final TCMHisBean.DataBean cache) {
+    private void listviewDelete(final TCMHisBean.DataBean record) {
 
         ActionSheet
                 .createBuilder(getActivity(), getChildFragmentManager())
@@ -155,7 +155,7 @@ public class OldManFragment extends MyBaseFragment {
                         // Index 0 is the only other button, the delete option.
                         switch (index) {
                             case 0:// 删除随访记录
-                                deleteData(cache);
+                                deleteData(record);
                                 break;
                         }
                     }
@@ -170,10 +170,10 @@ public class OldManFragment extends MyBaseFragment {
     }
 
     // 删除
-    private void deleteData(TCMHisBean.DataBean cache) {
+    private void deleteData(TCMHisBean.DataBean record) {
         showProgressDialog("请稍后...");
 
-        MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/fwp/zytzbs/visit/del").addParams("id", cache.getId())
+        MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/fwp/zytzbs/visit/del").addParams("id", record.getId())
                 .addParams("userId", NimUIKit.getAccount())
                 .build().execute(new StringCallback() {
             @Override

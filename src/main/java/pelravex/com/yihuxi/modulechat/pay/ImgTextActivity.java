@@ -64,7 +64,7 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
      * True after a preset tap and false while the custom field is active. It starts false, so
      * saving without tapping anything takes the text field's value.
      */
-    private boolean flag;
+    private boolean presetChosen;
 
     /**
      * Holds the fee as text because it is sent as-is in the "fee" param and parsed by the caller
@@ -102,7 +102,7 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
     void save(){
         // A preset tap has already put the fee into value, so only the custom path reads the field
         // here.
-        if(!flag){
+        if(!presetChosen){
             //输入框是获取焦点状态，需要获取输入框的值
            if(!custompricenum.getText().toString().equals("") || custompricenum.getText().toString()!=null){
                value=custompricenum.getText().toString();
@@ -137,7 +137,7 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
         switch (v.getId())
         {
             case R.id.nine://9
-                flag=true;
+                presetChosen=true;
                 // Once the field cannot take focus, the next tap on it arrives in onClick as a
                 // click instead of just focusing it. That click is what switches back to custom
                 // mode.
@@ -159,7 +159,7 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
                 break;
             case R.id.custompricenum://自定义价格
 
-                flag=false;
+                presetChosen=false;
                 // Focusability has to be restored before requestFocus, which does not move focus
                 // to a view that is not focusable.
                 custompricenum.setFocusable(true);
@@ -182,7 +182,7 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
                 custompricenum.setTextColor(getResources().getColor(R.color.txt_org));
                 break;
             case R.id.sanshijiu://39
-                flag=true;
+                presetChosen=true;
                 custompricenum.setFocusable(false);
                 custompricenum.setFocusableInTouchMode(false);
                 custompricenum.clearFocus();
@@ -200,7 +200,7 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
                 value ="39";
                 break;
             case R.id.shinine://19
-                flag=true;
+                presetChosen=true;
                 custompricenum.setFocusable(false);
                 custompricenum.setFocusableInTouchMode(false);
                 custompricenum.clearFocus();
@@ -218,7 +218,7 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
                 value ="19";
                 break;
             case R.id.sishijiu://49
-                flag=true;
+                presetChosen=true;
                 custompricenum.setFocusable(false);
                 custompricenum.setFocusableInTouchMode(false);
                 custompricenum.clearFocus();
@@ -236,7 +236,7 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
                 value ="49";
                 break;
             case R.id.jiushijiu://99
-                flag=true;
+                presetChosen=true;
                 custompricenum.setFocusable(false);
                 custompricenum.setFocusableInTouchMode(false);
                 custompricenum.clearFocus();
@@ -254,7 +254,7 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
                 value ="99";
                 break;
             case R.id.yibaisishijiu://149
-                flag=true;
+                presetChosen=true;
                 custompricenum.setFocusable(false);
                 custompricenum.setFocusableInTouchMode(false);
                 custompricenum.clearFocus();
@@ -293,13 +293,13 @@ public class ImgTextActivity extends AppCompatActivity implements View.OnClickLi
                 .execute(new StringCallback() {
 
                     @Override
-                    public void onError(Call call, Exception e, int p2) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.e("tag", "response=" + call.toString() + e.toString());
                         Toast.makeText(ImgTextActivity.this,"服务器异常，设置失败",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
-                    public void onResponse(String response, int p2) {
+                    public void onResponse(String response, int id) {
                         BaseRes ress = new Gson().fromJson(response, BaseRes.class);
                         if (ress.type.equals("0")) {
                             Toast.makeText(ImgTextActivity.this,"设置成功",Toast.LENGTH_SHORT).show();
