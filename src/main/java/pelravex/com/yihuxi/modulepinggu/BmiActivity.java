@@ -59,7 +59,7 @@ public class BmiActivity extends MyBaseActivity {
     private int shengao;
     private int tizhong;
 
-    private String dd;
+    private String bmiText;
     private String res;
 
     private Context context;
@@ -90,10 +90,10 @@ public class BmiActivity extends MyBaseActivity {
         forshow = getIntent().getBooleanExtra("forshow", false);
         shengao = getIntent().getIntExtra("shengao", 0);
         tizhong = getIntent().getIntExtra("tizhong", 0);
-        dd = getIntent().getStringExtra("value");
+        bmiText = getIntent().getStringExtra("value");
         res = getIntent().getStringExtra("res");
         if (forshow) {
-            txbmi.setText(dd);
+            txbmi.setText(bmiText);
             txbody.setText(res);
             titleBar.setRightLayoutClickListener(null);
             titleBar.setRightText("");
@@ -208,10 +208,10 @@ public class BmiActivity extends MyBaseActivity {
         // Both rulers share one 1260 dp wide params object. The side margins of half the screen
         // width minus 16 dp let each end of the ruler scroll to the middle of the screen.
         Display mDisplay = getWindowManager().getDefaultDisplay();
-        int W = mDisplay.getWidth();
+        int screenWidth = mDisplay.getWidth();
         int left = DensityUtil.dip2px(this, 16);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dip2px(this, 630 * 2), DensityUtil.dip2px(this, 60));
-        params.setMargins(W / 2 - left, 0, W / 2 - left, 0);
+        params.setMargins(screenWidth / 2 - left, 0, screenWidth / 2 - left, 0);
         hub.setLayoutParams(params);
         hub2.setLayoutParams(params);
 
@@ -222,20 +222,20 @@ public class BmiActivity extends MyBaseActivity {
     void jisuan() {
         shengao = Integer.parseInt(txshengao.getText().toString().trim());
         tizhong = Integer.parseInt(txtizhong.getText().toString().trim());
-        float cc = tizhong / ((shengao / 100f) * (shengao / 100f));
+        float bmiValue = tizhong / ((shengao / 100f) * (shengao / 100f));
         DecimalFormat fnum = new DecimalFormat("##0.0");
-        // This local dd shadows the field, so the field keeps the value passed at launch.
-        String dd = fnum.format(cc);
-        txbmi.setText(dd);
+        // This local bmiText shadows the field, so the field keeps the value passed at launch.
+        String bmiText = fnum.format(bmiValue);
+        txbmi.setText(bmiText);
         // The bands are tested against the unrounded value, so 18.39 shows "18.4" but falls in the
         // first band.
-        if (cc < 18.4) {
+        if (bmiValue < 18.4) {
             txbody.setText("偏瘦");
-        } else if (cc < 23.9) {
+        } else if (bmiValue < 23.9) {
             txbody.setText("正常");
-        } else if (cc < 27.9) {
+        } else if (bmiValue < 27.9) {
             txbody.setText("过重");
-        } else if (cc >= 27.9) {
+        } else if (bmiValue >= 27.9) {
             txbody.setText("肥胖");
         }
     }

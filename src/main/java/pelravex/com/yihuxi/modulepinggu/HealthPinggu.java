@@ -62,24 +62,24 @@ public class HealthPinggu extends MyBaseActivity {
         Display mDisplay = getWindowManager().getDefaultDisplay();
         // Physical width in pixels of the default display, which need not equal the width the
         // window is actually given.
-        int W =  mDisplay.getWidth();
+        int screenWidth =  mDisplay.getWidth();
         // Two tiles per row after 48dp of horizontal space is removed. If dip2px(48) gives 144 on
         // a 1080-pixel-wide screen, each tile is (1080 - 144) / 2 = 468 pixels wide.
-        int imgw = (W-DensityUtil.dip2px(HealthPinggu.this,48))/2;
+        int imgw = (screenWidth-DensityUtil.dip2px(HealthPinggu.this,48))/2;
         // Keeps the 474:315 aspect ratio of the tile images. For a width of 468, the height is 468
         // / 474 * 315 = 311.01, which truncates to 311.
         int imgh = (int) ((double) imgw/474*315);
         Log.e("imgw","w="+imgw);
         Log.e("imgh","h="+imgh);
-        // params1 is used by the four left-column tiles and params2 by the three right-column
-        // tiles. Each object is shared, so changing one later resizes every tile that uses it.
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(imgw,imgh);
-        LinearLayout.LayoutParams params2 =new LinearLayout.LayoutParams(imgw,imgh);
+        // The four left-column tiles share one object and the three right-column tiles the other,
+        // so changing one later resizes every tile that uses it.
+        LinearLayout.LayoutParams leftColumnParams = new LinearLayout.LayoutParams(imgw,imgh);
+        LinearLayout.LayoutParams rightColumnParams =new LinearLayout.LayoutParams(imgw,imgh);
         // The 16dp left margin separates the right column from the left; the left column gets
         // none.
-        params2.setMargins(DensityUtil.dip2px(HealthPinggu.this,16),0,0,0);
+        rightColumnParams.setMargins(DensityUtil.dip2px(HealthPinggu.this,16),0,0,0);
         //BMI
-        imgbmi.setLayoutParams(params1);
+        imgbmi.setLayoutParams(leftColumnParams);
         imgbmi.setImageResource(R.mipmap.img1);
         imgbmi.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,7 +88,7 @@ public class HealthPinggu extends MyBaseActivity {
             }
         });
         //慢阻肺
-        imgmanzu.setLayoutParams(params1);
+        imgmanzu.setLayoutParams(leftColumnParams);
         imgmanzu.setImageResource(R.mipmap.img3);
         imgmanzu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class HealthPinggu extends MyBaseActivity {
             }
         });
         //睡眠呼吸
-        imgshuimian.setLayoutParams(params1);
+        imgshuimian.setLayoutParams(leftColumnParams);
         imgshuimian.setImageResource(R.mipmap.img5);
         imgshuimian.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class HealthPinggu extends MyBaseActivity {
             }
         });
         //6分钟步行
-        img6fenzhong.setLayoutParams(params1);
+        img6fenzhong.setLayoutParams(leftColumnParams);
         img6fenzhong.setImageResource(R.mipmap.img7);
         img6fenzhong.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,7 +115,7 @@ public class HealthPinggu extends MyBaseActivity {
             }
         });
         //心脏疾病
-        imgxinzang.setLayoutParams(params2);
+        imgxinzang.setLayoutParams(rightColumnParams);
         imgxinzang.setImageResource(R.mipmap.img2);
         imgxinzang.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class HealthPinggu extends MyBaseActivity {
             }
         });
         //哮喘
-        imgxiaochuan.setLayoutParams(params2);
+        imgxiaochuan.setLayoutParams(rightColumnParams);
         imgxiaochuan.setImageResource(R.mipmap.img4);
         imgxiaochuan.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class HealthPinggu extends MyBaseActivity {
             }
         });
         //哮喘日志
-        imgxiaochuanrizhi.setLayoutParams(params2);
+        imgxiaochuanrizhi.setLayoutParams(rightColumnParams);
         imgxiaochuanrizhi.setImageResource(R.mipmap.img6);
         imgxiaochuanrizhi.setOnClickListener(new View.OnClickListener() {
             @Override

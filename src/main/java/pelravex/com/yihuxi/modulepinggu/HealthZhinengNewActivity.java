@@ -46,8 +46,8 @@ public class HealthZhinengNewActivity extends MyBaseActivity {
     TextView tvCeliang;
 
     private PopupWindow popupWindow;
-    private View view;
-    private ListView lv_group;
+    private View popupView;
+    private ListView menuList;
     private List<Nim_SessionListFragment.Menu> menus;
     /**
      * Only tv_jilu does anything, and it shows a tip; tv_celiang is bound here but falls through
@@ -94,15 +94,15 @@ public class HealthZhinengNewActivity extends MyBaseActivity {
         // The popup, its list and the menu are built once and reused on later taps, so initMenu
         // runs only on the first show.
         if (popupWindow == null) {
-            view = ((LayoutInflater) this
+            popupView = ((LayoutInflater) this
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                     .inflate(
                             R.layout.populayout, null);
-            lv_group = (ListView) view.findViewById(R.id.popu_list);
+            menuList = (ListView) popupView.findViewById(R.id.popu_list);
             initMenu();
             Nim_SessionListFragment.MenuAdapter adapter = new Nim_SessionListFragment.MenuAdapter(this, menus);
-            lv_group.setAdapter(adapter);
-            popupWindow = new PopupWindow(view, RelativeLayout.LayoutParams.WRAP_CONTENT,              //创建PopupWindow对象，指定宽度和高度
+            menuList.setAdapter(adapter);
+            popupWindow = new PopupWindow(popupView, RelativeLayout.LayoutParams.WRAP_CONTENT,              //创建PopupWindow对象，指定宽度和高度
                     RelativeLayout.LayoutParams.WRAP_CONTENT, true);
 
         }
@@ -132,7 +132,7 @@ public class HealthZhinengNewActivity extends MyBaseActivity {
         });
 
         //设置各个组件的点击响应
-        lv_group.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        menuList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // This switches on the Menu id, not the list position; id 0 opens CheckCount, and

@@ -133,11 +133,11 @@ public class HeartTest extends MyBaseActivity {
 
 
     /**
-     * Both values are recomputed on every submit; mixage is reset to 0 so repeated submits don't
+     * Both values are recomputed on every submit; ageAdjustment is reset to 0 so repeated submits don't
      * stack up.
      */
     int age=0;
-    int mixage=0;
+    int ageAdjustment=0;
     @OnClick(R.id.btn_submit)
     void submit()
     {
@@ -149,25 +149,25 @@ public class HeartTest extends MyBaseActivity {
         }
         else {
             age = Integer.parseInt(edage.getText().toString().trim());
-            mixage=0;
+            ageAdjustment=0;
             // cb1 to cb9 add between 1 and 5 years, at most 30 in total, and cb10 to cb13
             // subtract, at most 12; for example, age 50 with cb2 and cb11 checked gives 50 + 4 - 5
             // = 49.
-            if(cb1.isChecked()){mixage+=1;}
-            if(cb2.isChecked()){mixage+=4;}
-            if(cb3.isChecked()){mixage+=4;}
-            if(cb4.isChecked()){mixage+=3;}
-            if(cb5.isChecked()){mixage+=4;}
-            if(cb6.isChecked()){mixage+=5;}
-            if(cb7.isChecked()){mixage+=2;}
-            if(cb8.isChecked()){mixage+=3;}
-            if(cb9.isChecked()){mixage+=4;}
+            if(cb1.isChecked()){ageAdjustment+=1;}
+            if(cb2.isChecked()){ageAdjustment+=4;}
+            if(cb3.isChecked()){ageAdjustment+=4;}
+            if(cb4.isChecked()){ageAdjustment+=3;}
+            if(cb5.isChecked()){ageAdjustment+=4;}
+            if(cb6.isChecked()){ageAdjustment+=5;}
+            if(cb7.isChecked()){ageAdjustment+=2;}
+            if(cb8.isChecked()){ageAdjustment+=3;}
+            if(cb9.isChecked()){ageAdjustment+=4;}
             //保护因素
-            if(cb10.isChecked()){mixage-=2;}
-            if(cb11.isChecked()){mixage-=5;}
-            if(cb12.isChecked()){mixage-=3;}
-            if(cb13.isChecked()){mixage-=2;}
-            age+=mixage;
+            if(cb10.isChecked()){ageAdjustment-=2;}
+            if(cb11.isChecked()){ageAdjustment-=5;}
+            if(cb12.isChecked()){ageAdjustment-=3;}
+            if(cb13.isChecked()){ageAdjustment-=2;}
+            age+=ageAdjustment;
             HeartTestResult.Launch(HeartTest.this,age);
 
         }

@@ -263,8 +263,8 @@ public class BeneCheckActivity extends MyBaseActivity {
         }
     }
 
-    void initDialog(String va) {
-        xuetang_value = va;
+    void initDialog(String value) {
+        xuetang_value = value;
         // Both choices are reset on every reading so a slot picked for an earlier reading is not
         // reused; -1 keeps Save blocked until a button is checked.
         xuetang_time = -1;
@@ -362,9 +362,9 @@ public class BeneCheckActivity extends MyBaseActivity {
             EventBus.getDefault().post(new SuifangEvent(xuetang_value, date));
         }
         try {
-            final Measurerecord datas = DataBaseHelper.getHelper(this).getMeasureDao().queryBuilder().where().eq
+            final Measurerecord existing = DataBaseHelper.getHelper(this).getMeasureDao().queryBuilder().where().eq
                     ("type", 1).and().eq("username", username).and().eq("uuid", measurerecord.uuid).queryForFirst();
-            if (datas != null) {
+            if (existing != null) {
                 // Overwrite is on the negative button and Cancel on the positive one; move the
                 // listeners together if the buttons are swapped.
                 new AlertDialog.Builder(this).setMessage("您已经录入[" + SystemConfig.xuetangtime[xuetang_time] + "]是否覆盖该数据？")
@@ -376,7 +376,7 @@ public class BeneCheckActivity extends MyBaseActivity {
                                             // A failed delete is only logged; the result screen is
                                             // still opened.
                                             DataBaseHelper.getHelper(BeneCheckActivity.this).getMeasureDao().delete
-                                                    (datas);
+                                                    (existing);
                                         } catch (SQLException e) {
                                             e.printStackTrace();
                                         }

@@ -390,8 +390,8 @@ public class EmpCheckActivity extends MyBaseActivity {
         switch (view.getId()) {
             case R.id.ll_step3:
                 if (step == 2) {
-                    byte[] bytes1 = ConnectProtocol.hexStringToBytes("938e0500080B0018");
-                    mBluetoothController.write(bytes1);
+                    byte[] startFrame = ConnectProtocol.hexStringToBytes("938e0500080B0018");
+                    mBluetoothController.write(startFrame);
                     showGifDialog();
                 }
                 break;
@@ -413,8 +413,8 @@ public class EmpCheckActivity extends MyBaseActivity {
                 // dismissed the dialog.
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
-                    byte[] bytes1 = ConnectProtocol.hexStringToBytes("938E040008EEFA");
-                    mBluetoothController.write(bytes1);
+                    byte[] stopFrame = ConnectProtocol.hexStringToBytes("938E040008EEFA");
+                    mBluetoothController.write(stopFrame);
                 }
             }
         });

@@ -70,7 +70,7 @@ public class BloodSugar extends MyBaseActivity {
     @BindView(R.id.piliang_nick)
     TextView nick;
 
-    TimePickerView pvTime1;
+    TimePickerView pvTime;
 
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     /**
@@ -88,8 +88,8 @@ public class BloodSugar extends MyBaseActivity {
     void choseTime() {
 
         // The picker is built once and reused, so later opens keep the last selection.
-        if (pvTime1 == null) {
-            pvTime1 = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
+        if (pvTime == null) {
+            pvTime = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     Calendar ca = Calendar.getInstance();
@@ -118,7 +118,7 @@ public class BloodSugar extends MyBaseActivity {
                     .build();
         }
 
-        pvTime1.show();
+        pvTime.show();
 
     }
     Calendar cstart = Calendar.getInstance();
@@ -161,8 +161,8 @@ public class BloodSugar extends MyBaseActivity {
                 try {
                     // queryForFirst gives null when nothing matches, which takes the plain save
                     // path.
-                    Measurerecord datas=DataBaseHelper.getHelper(this).getMeasureDao().queryBuilder().where().eq("type",1).and().eq("username",username).and().eq("uuid",measurerecord.uuid).queryForFirst();
-                    if(datas!=null){
+                    Measurerecord existing=DataBaseHelper.getHelper(this).getMeasureDao().queryBuilder().where().eq("type",1).and().eq("username",username).and().eq("uuid",measurerecord.uuid).queryForFirst();
+                    if(existing!=null){
                         // "覆盖" is wired to the negative button and "取消" to the positive one.
                         // Cancel only closes the dialog and leaves the screen open.
                         new AlertDialog.Builder(BloodSugar.this).setMessage("您已保存过本时间段["+SystemConfig.xuetangtime[xuetang_time]+"]的血糖值，是否覆盖之前的数据？")
@@ -172,7 +172,7 @@ public class BloodSugar extends MyBaseActivity {
                                         try {
                                             // A failed delete is only logged, and the flow still
                                             // continues to XuetangRes.
-                                            DataBaseHelper.getHelper(BloodSugar.this).getMeasureDao().delete(datas);
+                                            DataBaseHelper.getHelper(BloodSugar.this).getMeasureDao().delete(existing);
                                         } catch (SQLException e) {
                                             e.printStackTrace();
                                         }
@@ -211,11 +211,11 @@ public class BloodSugar extends MyBaseActivity {
      */
     void initRule() {
         Display mDisplay = getWindowManager().getDefaultDisplay();
-        final int W = mDisplay.getWidth();
+        final int screenWidth = mDisplay.getWidth();
         int left = DensityUtil.dip2px(this,16);
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dip2px(this,1702), DensityUtil.dip2px(this,60));
-        params.setMargins(W / 2 - left, 0, W / 2 - left, 0);
+        params.setMargins(screenWidth / 2 - left, 0, screenWidth / 2 - left, 0);
         hub.setLayoutParams(params);
 
 
@@ -237,18 +237,18 @@ public class BloodSugar extends MyBaseActivity {
         });
         scrollView.setOnScrollStopListner(new ObservableHorizontalScrollView.OnScrollStopListner() {
             @Override
-            public void onScrollChange(int m) {
+            public void onScrollChange(int x) {
 
 
-                if(m==0){
+                if(x==0){
                     txsugar.setText("0.5");
                 }else {
                     // 每5dp刻度对应0.1，从0.5起算
-                    int v = px2dip(BloodSugar.this, m);
+                    int tenths = px2dip(BloodSugar.this, x);
 
-                    v=v/5+5;
+                    tenths=tenths/5+5;
 
-                    txsugar.setText(""+v*1.0/10);
+                    txsugar.setText(""+tenths*1.0/10);
                 }
             }
         });

@@ -98,8 +98,8 @@ public class BloodOxygen extends MyBaseActivity {
     /**
      * Same steps as the non-placeholder branch of onCreate, applied to the newly chosen contact.
      */
-    public void onEvent(ContactChoseEvent user) {
-        username=user.user;
+    public void onEvent(ContactChoseEvent event) {
+        username=event.user;
         titleBar.setRightImageResource(pelravex.com.zm_yisheng.R.color.transparent);
         piliang.setVisibility(View.VISIBLE);
         MyUserInfoCache.getInstance().setUserAvatar(this,username,avatar);
@@ -112,15 +112,15 @@ public class BloodOxygen extends MyBaseActivity {
         EventBus.getDefault().unregister(this);
     }
 
-    TimePickerView pvTime1;
+    TimePickerView pvTime;
     Calendar cstart;
 
     @OnClick({pelravex.com.zm_yisheng.R.id.lin_time})
     void cTime() {
         InputUtil.hideinpput(BloodOxygen.this);
         // Built once and reused, so every selection writes into the same cstart.
-        if (pvTime1 == null) {
-            pvTime1 = new TimePickerView.Builder(BloodOxygen.this, new TimePickerView.OnTimeSelectListener() {
+        if (pvTime == null) {
+            pvTime = new TimePickerView.Builder(BloodOxygen.this, new TimePickerView.OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {
                     Calendar ca = Calendar.getInstance();
@@ -138,7 +138,7 @@ public class BloodOxygen extends MyBaseActivity {
             }).setType(TimePickerView.Type.YEAR_MONTH_DAY_HOUR_MIN).build();
         }
 
-        pvTime1.show();
+        pvTime.show();
     }
 
     @OnClick(pelravex.com.zm_yisheng.R.id.btn_save)

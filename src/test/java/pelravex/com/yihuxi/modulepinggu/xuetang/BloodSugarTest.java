@@ -71,10 +71,10 @@ public class BloodSugarTest {
         assertEquals("张建国", ((TextView) s.findViewById(R.id.piliang_nick)).getText().toString());
         s.findViewById(R.id.tx_time).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        s.pvTime1.datePicker.updateDate(2024, 0, 2);
-        s.pvTime1.timePicker.setHour(7);
-        s.pvTime1.timePicker.setMinute(30);
-        ((android.widget.LinearLayout) s.pvTime1.datePicker.getParent()).getChildAt(2).performClick();
+        s.pvTime.datePicker.updateDate(2024, 0, 2);
+        s.pvTime.timePicker.setHour(7);
+        s.pvTime.timePicker.setMinute(30);
+        ((android.widget.LinearLayout) s.pvTime.datePicker.getParent()).getChildAt(2).performClick();
         ruler(s, 6.5f);
         assertEquals("6.5", ((TextView) s.findViewById(R.id.ed_bsugar)).getText().toString());
         save(s, R.id.radio_mor);
