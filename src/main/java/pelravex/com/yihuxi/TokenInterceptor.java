@@ -77,17 +77,17 @@ public class TokenInterceptor implements Interceptor {
         JSONObject jo = null;
         try {
             jo = new JSONObject(bodyString);
-            int mCase = -1;
+            int codeField = -1;
             String success = "";
             String result = "";
             if (jo.has("success")) {
-                mCase = 0;
+                codeField = 0;
                 success = jo.getString("success");
             } else if (jo.has("result")) {
-                mCase = 1;
+                codeField = 1;
                 result = jo.getString("result");
             }
-            switch (mCase) {
+            switch (codeField) {
                 case 0:
                     if (!TextUtils.isEmpty(success)&&TextUtils.equals(success,"40101")) {
                         isExpired = true;

@@ -37,9 +37,9 @@ public class MyCntacts extends MyBaseActivity {
     /**
      * "isTCM" is honored only when neither "forchose" nor "forPatient" is also set.
      */
-    public static void tcmLaunch(Activity from, boolean forgroup) {
+    public static void tcmLaunch(Activity from, boolean isDocCntact) {
         Intent intent = new Intent(from, MyCntacts.class);
-        intent.putExtra("DOC", forgroup);
+        intent.putExtra("DOC", isDocCntact);
         intent.putExtra("isTCM", true);
         from.startActivity(intent);
     }
@@ -106,26 +106,26 @@ public class MyCntacts extends MyBaseActivity {
         boolean isDocCntact = getIntent().getBooleanExtra("DOC", false);
         boolean formuchose = getIntent().getBooleanExtra("formuchose", false);
         Bundle arguments = new Bundle();
-        Fragment mFragment;
+        Fragment fragment;
         Log.e(TAG, "onCreate1: " + formuchose);
         Log.e(TAG, "onCreate2: " + isDocCntact);
         Log.e(TAG, "onCreate3: " + getIntent().getBooleanExtra("forchose", false));
         // Fragment priority is formuchose, then DOC, then forPatient. Otherwise
         // ContactListFragmentNEW is used, whether or not forchose is set.
         if (formuchose) {
-            mFragment = new ContactListFragmentNewChose();
+            fragment = new ContactListFragmentNewChose();
             arguments.putBoolean("formuchose", true);
             // The fragment keeps this same bundle. The flags added below still reach it, because
             // setArguments runs again before the commit.
-            mFragment.setArguments(arguments);
+            fragment.setArguments(arguments);
         } else if (isDocCntact) {
-            mFragment = new ContactListFragment();
+            fragment = new ContactListFragment();
         } else if (getIntent().getBooleanExtra("forPatient", false)) {
-            mFragment = new ContactListFragmentPatient();
+            fragment = new ContactListFragmentPatient();
         } else if (getIntent().getBooleanExtra("forchose", false)) {
-            mFragment = new ContactListFragmentNEW();
+            fragment = new ContactListFragmentNEW();
         } else {
-            mFragment = new ContactListFragmentNEW();
+            fragment = new ContactListFragmentNEW();
         }
 
         // DOC is always passed, even when false.
@@ -134,26 +134,26 @@ public class MyCntacts extends MyBaseActivity {
         // forwarded only when none of them is set.
         if (getIntent().getBooleanExtra("forchose", false)) {
             arguments.putBoolean("forchose", true);
-            mFragment.setArguments(arguments);
-            getSupportFragmentManager().beginTransaction().add(R.id.root, mFragment).commit();
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().add(R.id.root, fragment).commit();
         } else if (getIntent().getBooleanExtra("forPatient", false)) {
             arguments.putBoolean("forPatient", true);
-            mFragment.setArguments(arguments);
-            getSupportFragmentManager().beginTransaction().add(R.id.root, mFragment).commit();
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().add(R.id.root, fragment).commit();
         } else if (getIntent().getBooleanExtra("isTCM", false)) {
             arguments.putBoolean("isTCM", true);
-            mFragment.setArguments(arguments);
-            getSupportFragmentManager().beginTransaction().add(R.id.root, mFragment).commit();
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().add(R.id.root, fragment).commit();
         } else {
             // An absent or empty touser is forwarded as "", never as null.
             if (TextUtils.isEmpty(username)) {
                 arguments.putString("touser", "");
-                mFragment.setArguments(arguments);
-                getSupportFragmentManager().beginTransaction().add(R.id.root, mFragment).commit();
+                fragment.setArguments(arguments);
+                getSupportFragmentManager().beginTransaction().add(R.id.root, fragment).commit();
             } else {
                 arguments.putString("touser", username);
-                mFragment.setArguments(arguments);
-                getSupportFragmentManager().beginTransaction().add(R.id.root, mFragment).commit();
+                fragment.setArguments(arguments);
+                getSupportFragmentManager().beginTransaction().add(R.id.root, fragment).commit();
             }
         }
     }

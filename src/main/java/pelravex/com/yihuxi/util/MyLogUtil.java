@@ -77,15 +77,15 @@ public class MyLogUtil {
         dialog.show();
     }
     /**
-     * With GPS on, CustomCameraActivity is opened for result with TAKE_PICTURE. On API 23 and up
+     * With GPS on, CustomCameraActivity is opened for result with requestCode. On API 23 and up
      * this only happens once fine location is granted. Otherwise the permission is requested with
      * code 123 and the camera is not opened by this call.
      */
-    public static void getGPSpermis(final Activity context, int TAKE_PICTURE, Class cls) {
-        boolean result;
+    public static void getGPSpermis(final Activity context, int requestCode, Class cls) {
+        boolean gpsEnabled;
         LocationManager locationManager = (LocationManager) context.getSystemService(Activity.LOCATION_SERVICE);
-        result = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);// 判断GPS是否正常启动
-        if (result) {
+        gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);// 判断GPS是否正常启动
+        if (gpsEnabled) {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
@@ -96,12 +96,12 @@ public class MyLogUtil {
                 }
                 else {
                     Intent intent = new Intent(context, CustomCameraActivity.class);
-                    context.startActivityForResult(intent, TAKE_PICTURE);
+                    context.startActivityForResult(intent, requestCode);
                 }
             }
             else {
                 Intent intent = new Intent(context, CustomCameraActivity.class);
-                context.startActivityForResult(intent, TAKE_PICTURE);
+                context.startActivityForResult(intent, requestCode);
             }
 
         }

@@ -23,7 +23,7 @@ MyRelativeLayout content;
 private TextView tv_title;
 View viewLeft;
 private ImageView iv_up_down;
-LinearLayout rl;
+LinearLayout itemRoot;
     public ExpandView(Context context) {
         super(context);
     }
@@ -48,14 +48,14 @@ LinearLayout rl;
     public void setContentView(View v) {
         // Each call inflates and adds another layout_expand, and the fields then point at the
         // newest one.
-        rl = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.layout_expand, null);
-        content = (MyRelativeLayout) rl.findViewById(R.id.content);
-        viewLeft = rl.findViewById(R.id.view_left);
-        tv_title = (TextView) rl.findViewById(R.id.tv_title);
-        iv_up_down = (ImageView) rl.findViewById(R.id.iv_up_down);
+        itemRoot = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.layout_expand, null);
+        content = (MyRelativeLayout) itemRoot.findViewById(R.id.content);
+        viewLeft = itemRoot.findViewById(R.id.view_left);
+        tv_title = (TextView) itemRoot.findViewById(R.id.tv_title);
+        iv_up_down = (ImageView) itemRoot.findViewById(R.id.iv_up_down);
             // Starts with the up icon. onoroff switches it to down when it closes the content.
             iv_up_down.setImageDrawable(getResources().getDrawable(R.mipmap.icon_up1));
-        this.addView(rl);
+        this.addView(itemRoot);
         if (v != null) {
             content.addView(v);
         }
@@ -76,7 +76,7 @@ LinearLayout rl;
 
     //获得条目的根部容器
     public RelativeLayout getBaseRL() {
-        return rl.findViewById(R.id.basic_rl);
+        return itemRoot.findViewById(R.id.basic_rl);
     }
     //控制开关
     public void onoroff() {

@@ -150,21 +150,21 @@ public class XinyihuaUpload extends MyBaseActivity {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         disProgressDialog();
                         showTip("服务器异常！");
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
+                    public void onResponse(String response, int id) {
                         disProgressDialog();
-                        Log.e(TAG, s);
+                        Log.e(TAG, response);
 
                         // A user is picked when jsonup, a JSON array of ids, holds its id in
                         // quotes, so id "12" is not picked by "123". Both top-level users and
                         // their childUsers are checked, and childUsers may be null.
-                        res_users rusers = new Gson().fromJson(s, res_users.class);
+                        res_users rusers = new Gson().fromJson(response, res_users.class);
                         users.clear();
                         for (int j = 0; j < rusers.data.size(); j++) {
                             if (jsonup.contains("\"" + rusers.data.get(j).id + "\"")) {
@@ -214,21 +214,21 @@ public class XinyihuaUpload extends MyBaseActivity {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
                         disProgressDialog();
 
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
+                    public void onResponse(String response, int id) {
                         disProgressDialog();
-                        Log.e(TAG, s);
+                        Log.e(TAG, response);
                         // A body that Gson cannot parse leaves res null, which shows the
                         // no-permission tip below.
                         resxinyihuaup res = null;
                         try {
-                            res = new Gson().fromJson(s,resxinyihuaup.class);
+                            res = new Gson().fromJson(response,resxinyihuaup.class);
                         } catch (Exception e) {
                             ;
                         }
@@ -261,19 +261,19 @@ public class XinyihuaUpload extends MyBaseActivity {
                                 });
 
                                 //记录最后一个未成功的位置
-                                int l = -1;
+                                int lastFailIndex = -1;
                                 for (int k = 0; k < users.size(); k++) {
                                     if (!users.get(k).result.equals("成功")) {
-                                        l = k;
+                                        lastFailIndex = k;
                                     }
                                 }
                                 titleBar.setTitle("上传结果详情");
                                 txuploadover.setVisibility(View.VISIBLE);
-                                // This local adapter replaces the list's adapter. The adapter
+                                // This local resultAdapter replaces the list's adapter. The adapter
                                 // field still points to the ID-card list, so later onEvent calls
                                 // notify that one.
-                                UploadResultAdapter adapter=new UploadResultAdapter(XinyihuaUpload.this, users, l);
-                                listView.setAdapter(adapter);
+                                UploadResultAdapter resultAdapter=new UploadResultAdapter(XinyihuaUpload.this, users, lastFailIndex);
+                                listView.setAdapter(resultAdapter);
                             } else {
                                 showTip(res.getMessage());
                             }

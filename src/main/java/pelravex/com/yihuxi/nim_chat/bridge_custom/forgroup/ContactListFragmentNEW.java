@@ -81,9 +81,9 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
     private RelativeLayout left_layout, right_layout;
     private SegmentedGroup segmentedGroup;
     private PopupWindow popupWindow;
-    private ListView lv_group;
+    private ListView menuList;
     private List<Nim_SessionListFragment.Menu> menus;
-    private View view;
+    private View popupView;
 
     private void initSeg() {
         left_layout = (RelativeLayout) getView().findViewById(R.id.left);
@@ -148,10 +148,10 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
 
         // A non-empty "touser" argument puts the page into referral mode. The user is looked up in
         // MyUserInfoCache, and its id is read straight away, so the lookup must succeed.
-        String cache = getArguments().getString("touser");
-        if (!TextUtils.isEmpty(cache)) {
+        String touser = getArguments().getString("touser");
+        if (!TextUtils.isEmpty(touser)) {
             statue_intro = true;
-            toBeProcessUser = MyUserInfoCache.getInstance().getUserInfo(cache);
+            toBeProcessUser = MyUserInfoCache.getInstance().getUserInfo(touser);
             toBeProcessUsername = toBeProcessUser.id;
         }
         // "forchose" turns a list tap into a pick-and-return; "isTCM" changes which screen a tap
@@ -240,64 +240,64 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
         menus = new ArrayList<Nim_SessionListFragment.Menu>();
 
 
-        Nim_SessionListFragment.Menu menu = new Nim_SessionListFragment.Menu();
-        menu.name = "发送群消息";
-        menu.icon = pelravex.com.zm_yisheng.R.mipmap.icon_add1;
-        menu.id = 1;
-        menus.add(menu);
+        Nim_SessionListFragment.Menu groupMsgMenu = new Nim_SessionListFragment.Menu();
+        groupMsgMenu.name = "发送群消息";
+        groupMsgMenu.icon = pelravex.com.zm_yisheng.R.mipmap.icon_add1;
+        groupMsgMenu.id = 1;
+        menus.add(groupMsgMenu);
 
 
-        Nim_SessionListFragment.Menu menu11 = new Nim_SessionListFragment.Menu();
-        menu11.name = "居民迁出";
-        menu11.icon = pelravex.com.zm_yisheng.R.mipmap.icon_outof;
-        menu11.id = 7;
-        menus.add(menu11);
+        Nim_SessionListFragment.Menu moveOutMenu = new Nim_SessionListFragment.Menu();
+        moveOutMenu.name = "居民迁出";
+        moveOutMenu.icon = pelravex.com.zm_yisheng.R.mipmap.icon_outof;
+        moveOutMenu.id = 7;
+        menus.add(moveOutMenu);
 
-        Nim_SessionListFragment.Menu menu1 = new Nim_SessionListFragment.Menu();
-        menu1.name = "签约统计";
-        menu1.icon = pelravex.com.zm_yisheng.R.mipmap.icon_add4;
-        menu1.id = 2;
-        menus.add(menu1);
+        Nim_SessionListFragment.Menu signCountMenu = new Nim_SessionListFragment.Menu();
+        signCountMenu.name = "签约统计";
+        signCountMenu.icon = pelravex.com.zm_yisheng.R.mipmap.icon_add4;
+        signCountMenu.id = 2;
+        menus.add(signCountMenu);
 
-        Nim_SessionListFragment.Menu menu2 = new Nim_SessionListFragment.Menu();
-        menu2.name = "异常统计";
-        menu2.icon = pelravex.com.zm_yisheng.R.mipmap.icon_abnorm;
-        menu2.id = 4;
-        menus.add(menu2);
+        Nim_SessionListFragment.Menu abnormalCountMenu = new Nim_SessionListFragment.Menu();
+        abnormalCountMenu.name = "异常统计";
+        abnormalCountMenu.icon = pelravex.com.zm_yisheng.R.mipmap.icon_abnorm;
+        abnormalCountMenu.id = 4;
+        menus.add(abnormalCountMenu);
 
-        Nim_SessionListFragment.Menu menu3 = new Nim_SessionListFragment.Menu();
-        menu3.name = "贫困统计";
-        menu3.icon = pelravex.com.zm_yisheng.R.mipmap.icon_poverty;
-        menu3.id = 5;
-        menus.add(menu3);
+        Nim_SessionListFragment.Menu povertyCountMenu = new Nim_SessionListFragment.Menu();
+        povertyCountMenu.name = "贫困统计";
+        povertyCountMenu.icon = pelravex.com.zm_yisheng.R.mipmap.icon_poverty;
+        povertyCountMenu.id = 5;
+        menus.add(povertyCountMenu);
 
-        Nim_SessionListFragment.Menu menu6 = new Nim_SessionListFragment.Menu();
-        menu6.name = "重点人群统计";
-        menu6.icon = pelravex.com.zm_yisheng.R.mipmap.icon_focu;
-        menu6.id = 8;
-        menus.add(menu6);
+        Nim_SessionListFragment.Menu focusCountMenu = new Nim_SessionListFragment.Menu();
+        focusCountMenu.name = "重点人群统计";
+        focusCountMenu.icon = pelravex.com.zm_yisheng.R.mipmap.icon_focu;
+        focusCountMenu.id = 8;
+        menus.add(focusCountMenu);
 
-        Nim_SessionListFragment.Menu menu5 = new Nim_SessionListFragment.Menu();
-        menu5.name = "上传居民档案";
-        menu5.icon = pelravex.com.zm_yisheng.R.mipmap.icon_upload1;
-        menu5.id = 6;
-        menus.add(menu5);
+        Nim_SessionListFragment.Menu uploadRecordMenu = new Nim_SessionListFragment.Menu();
+        uploadRecordMenu.name = "上传居民档案";
+        uploadRecordMenu.icon = pelravex.com.zm_yisheng.R.mipmap.icon_upload1;
+        uploadRecordMenu.id = 6;
+        menus.add(uploadRecordMenu);
     }
 
-    private void showPopupWindow(View right_layout) {
+    private void showPopupWindow(View anchor) {
 
         // The popup, its list and the menus are built only on the first call and reused
         // afterwards. Later calls only reapply the settings, dim the window and show it again.
         if (popupWindow == null) {
-            view = ((LayoutInflater) getActivity().
+            popupView = ((LayoutInflater) getActivity().
                     getSystemService(getActivity().LAYOUT_INFLATER_SERVICE)).
                     inflate(pelravex.com.zm_yisheng.R.layout.populayout, null);
-            lv_group = (ListView) view.findViewById(pelravex.com.zm_yisheng.R.id.popu_list);
+            menuList = (ListView) popupView.findViewById(pelravex.com.zm_yisheng.R.id.popu_list);
             initMenu();
-            Nim_SessionListFragment.MenuAdapter MenuAdapter = new Nim_SessionListFragment.MenuAdapter(getActivity(), menus);
-            lv_group.setAdapter(MenuAdapter);
+            Nim_SessionListFragment.MenuAdapter menuAdapter = new Nim_SessionListFragment.MenuAdapter(getActivity(), menus);
+            menuList.setAdapter(menuAdapter);
 
-            popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+            popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         }
 
 
@@ -315,7 +315,7 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
         WindowManager.LayoutParams lp = getActivity().getWindow().getAttributes();
         lp.alpha = 0.7f;
         getActivity().getWindow().setAttributes(lp);
-        popupWindow.showAsDropDown(right_layout);
+        popupWindow.showAsDropDown(anchor);
 
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
@@ -327,13 +327,13 @@ public class ContactListFragmentNEW extends EaseContactListFragmentNew {
         });
 
         //popupWindow点击事件，跳转
-        lv_group.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        menuList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // The action is chosen by menu id, not by list position. initMenu adds ids in the
                 // order 1, 7, 2, 4, 5, 8, 6, so reordering the menu entries does not change which
                 // screen each entry opens.
-                switch (menus.get(i).id) {//0添加居民
+                switch (menus.get(position).id) {//0添加居民
                     case 0:
                         startActivity(new Intent(getActivity(), AddHuanZheActivity.class));
                         break;

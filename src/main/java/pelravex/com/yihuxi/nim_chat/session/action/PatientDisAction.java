@@ -25,15 +25,15 @@ public class PatientDisAction extends BaseAction{
             Log.e("PatientDisAction","getacc="+getAccount()+" "+ NimUIKit.getAccount());
             String myid=NimUIKit.getAccount();
             String toChatUsername=getAccount();
-            String findid;
+            String discussionId;
             // The larger account string goes first, so both sides of a chat build the same id.
             // Example: accounts "b" and "a" give "ba" whichever side starts it.
             if (myid.compareTo(toChatUsername)>=0) {
-                findid=myid+toChatUsername;
+                discussionId=myid+toChatUsername;
             }else{
-                findid=toChatUsername+myid;
+                discussionId=toChatUsername+myid;
             }
-            AddPatientDisc.Launch(getActivity(),findid,getAccount(),makeRequestCode(11));
+            AddPatientDisc.Launch(getActivity(),discussionId,getAccount(),makeRequestCode(11));
         }
 
         // In a team session the team account serves as both the discussion id and the target.
