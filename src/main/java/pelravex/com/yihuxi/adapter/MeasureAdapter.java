@@ -19,8 +19,8 @@ import pelravex.com.zm_yisheng.R;
 public class MeasureAdapter extends MyBaseAdapter<Measurerecord> {
     private final boolean withName;
 
-    public MeasureAdapter(Context ct, List<Measurerecord> lt, boolean withName) {
-        super(ct, lt);
+    public MeasureAdapter(Context context, List<Measurerecord> list, boolean withName) {
+        super(context, list);
         this.withName = withName;
     }
 
@@ -29,9 +29,9 @@ public class MeasureAdapter extends MyBaseAdapter<Measurerecord> {
         if (convertView == null) convertView = mInflater.inflate(R.layout.item_bsugar, parent, false);
         Measurerecord r = mList.get(position);
         ((TextView) convertView.findViewById(R.id.tx_time)).setText(r.date);
-        TextView before = (TextView) convertView.findViewById(R.id.tx_before);
-        before.setText(withName ? MyUserInfoCache.getInstance().getUserDisplayName(r.username) + " " + MeasureResult.NAMES[r.type] + "：" + r.result : r.result);
-        before.setTextColor(r.abnormal ? Color.RED : Color.DKGRAY);
+        TextView judgement = (TextView) convertView.findViewById(R.id.tx_before);
+        judgement.setText(withName ? MyUserInfoCache.getInstance().getUserDisplayName(r.username) + " " + MeasureResult.NAMES[r.type] + "：" + r.result : r.result);
+        judgement.setTextColor(r.abnormal ? Color.RED : Color.DKGRAY);
         ((TextView) convertView.findViewById(R.id.tx_value)).setText(r.value);
         return convertView;
     }

@@ -96,7 +96,7 @@ public abstract class RecordFormActivity extends MyBaseActivity {
             for (ExpandView ev : sections) ev.lock();
             load();
         } else {
-            MyRelativeLayout.setBoolean(false);
+            MyRelativeLayout.setLocked(false);
             titleBar.setRightText("保存");
             dateNow.setText(DAY.format(new Date()));
             doctor.setText(MyUserInfoCache.getInstance().getUserDisplayName(NimUIKit.getAccount()));

@@ -220,7 +220,7 @@ public abstract class MeterEntry extends MyBaseActivity {
         });
     }
 
-    protected static float f(String s) {
+    protected static float parseNum(String s) {
         return Float.parseFloat(s.trim());
     }
 

@@ -98,7 +98,7 @@ LinearLayout itemRoot;
 
     public void lock() {
         // The flag is set through the class, not on this view's content instance.
-        MyRelativeLayout.setBoolean(true);
+        MyRelativeLayout.setLocked(true);
     }
 
 }

@@ -15,7 +15,7 @@ public class MyRelativeLayout extends RelativeLayout {
         super(context, attrs);
     }
 
-    public static void setBoolean(boolean lock) {
+    public static void setLocked(boolean lock) {
         locked = lock;
     }
 

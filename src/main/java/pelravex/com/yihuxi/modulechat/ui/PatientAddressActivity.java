@@ -94,14 +94,14 @@ public class PatientAddressActivity extends MyBaseActivity {
         open(4);
     }
 
-    private void open(final int l) {
-        if (l > 0 && ids[l - 1] == null) {
-            showTip("请先选择" + LEVELS[l - 1]);
+    private void open(final int newLevel) {
+        if (newLevel > 0 && ids[newLevel - 1] == null) {
+            showTip("请先选择" + LEVELS[newLevel - 1]);
             return;
         }
         showProgressDialog("请稍后...");
         OkHttpUtils.post().url(SystemConfig.BaseUrl + "/API/V2/selectArea").addParams("token", NimUIKit.token)
-                .addParams("parentId", l == 0 ? "0" : ids[l - 1]).build().execute(new StringCallback() {
+                .addParams("parentId", newLevel == 0 ? "0" : ids[newLevel - 1]).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 disProgressDialog();
@@ -116,25 +116,25 @@ public class PatientAddressActivity extends MyBaseActivity {
                     showTip("服务器异常！");
                     return;
                 }
-                level = l;
+                level = newLevel;
                 items.clear();
                 items.addAll(res.info);
                 adapter.select(-1);
-                tv_titlr.setText("选择" + LEVELS[l]);
+                tv_titlr.setText("选择" + LEVELS[newLevel]);
                 address_check.setVisibility(View.VISIBLE);
             }
         });
     }
 
     void sure() {
-        int p = adapter.getselect();
-        if (p < 0) {
+        int selected = adapter.getselect();
+        if (selected < 0) {
             showTip("请选择" + LEVELS[level]);
             return;
         }
         for (int i = level; i < 5; i++) {
-            ids[i] = i == level ? items.get(p).getId() : null;
-            names[i] = i == level ? items.get(p).getName() : null;
+            ids[i] = i == level ? items.get(selected).getId() : null;
+            names[i] = i == level ? items.get(selected).getName() : null;
             texts[i].setText(names[i]);
         }
         address_check.setVisibility(View.GONE);

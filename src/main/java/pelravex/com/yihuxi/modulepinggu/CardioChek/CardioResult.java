@@ -80,10 +80,10 @@ public class CardioResult extends MyBaseActivity {
         MyListView[] lists = {listViewchol, listViewhdl, listViewcal, listViewtrig};
         String[] names = {"总胆固醇", "高密度脂蛋白", "低密度脂蛋白", "甘油三酯"};
         String unitName = unit == 0 ? "mmol/L" : "mg/dL";
-        StringBuilder value = new StringBuilder(), bad = new StringBuilder();
+        StringBuilder summary = new StringBuilder(), bad = new StringBuilder();
         for (int i = 0; i < 4; i++) {
             values[i].setText(v[i] == null ? "--" : v[i] + " " + unitName);
-            value.append(names[i]).append(" ").append(v[i] == null ? "--" : v[i]).append(i < 3 ? "  " : " " + unitName);
+            summary.append(names[i]).append(" ").append(v[i] == null ? "--" : v[i]).append(i < 3 ? "  " : " " + unitName);
             lists[i].setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, ranges(i, unit)));
             if (v[i] == null) {
                 tips[i].setText("无法计算");
@@ -102,7 +102,7 @@ public class CardioResult extends MyBaseActivity {
         }
         if (savedInstanceState == null) {
             Measurerecord r = MeasureResult.record(5, getIntent().getStringExtra("username"), null, MeasureResult.BY_METER);
-            r.value = value.toString();
+            r.value = summary.toString();
             r.abnormal = bad.length() > 0;
             r.result = r.abnormal ? bad.toString() : "血脂正常";
             MeasureResult.save(this, r);

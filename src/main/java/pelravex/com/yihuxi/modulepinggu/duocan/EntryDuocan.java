@@ -27,10 +27,10 @@ public class EntryDuocan extends MeterEntry {
     @Override
     protected void onValues(String[] v, int deviceType) {
         Measurerecord r = MeasureResult.record(11, username, null, deviceType);
-        r.value = (int) f(v[0]) + "/" + (int) f(v[1]) + " mmHg  脉搏 " + (int) f(v[2]) + "  血氧 " + (int) f(v[3]) + "%  体温 " + v[4] + "℃";
-        String bp = EntryXueya.judge(f(v[0]), f(v[1]));
-        String oxy = XueyangResult.judge((int) f(v[3]), (int) f(v[2]));
-        String temp = TiwenHandInput.judge(f(v[4]));
+        r.value = (int) parseNum(v[0]) + "/" + (int) parseNum(v[1]) + " mmHg  脉搏 " + (int) parseNum(v[2]) + "  血氧 " + (int) parseNum(v[3]) + "%  体温 " + v[4] + "℃";
+        String bp = EntryXueya.judge(parseNum(v[0]), parseNum(v[1]));
+        String oxy = XueyangResult.judge((int) parseNum(v[3]), (int) parseNum(v[2]));
+        String temp = TiwenHandInput.judge(parseNum(v[4]));
         r.abnormal = !bp.equals("血压正常") || !oxy.equals("血氧正常，心率正常") || !temp.equals("体温正常");
         r.result = bp + "，" + oxy + "，" + temp;
         MeasureResult.Launch(this, MeasureResult.class, r);

@@ -25,7 +25,7 @@ public class EntryFeigongneng extends MeterEntry {
 
     @Override
     protected void onValues(String[] v, int deviceType) {
-        float ratio = f(v[1]) / f(v[0]) * 100;
+        float ratio = parseNum(v[1]) / parseNum(v[0]) * 100;
         Measurerecord r = MeasureResult.record(9, username, null, deviceType);
         r.value = String.format(Locale.US, "FVC %sL FEV1 %sL PEF %sL/s FEV1/FVC %.0f%%", v[0], v[1], v[2], ratio);
         r.abnormal = ratio < 70;

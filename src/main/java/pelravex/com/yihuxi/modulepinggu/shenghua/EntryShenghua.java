@@ -18,7 +18,7 @@ public class EntryShenghua extends MeterEntry {
 
     @Override
     protected void onValues(String[] v, int deviceType) {
-        ShenghuaResult.Launch(this, f(v[1]), 0, (int) f(v[0]), username, System.currentTimeMillis() + "", deviceType);
+        ShenghuaResult.Launch(this, parseNum(v[1]), 0, (int) parseNum(v[0]), username, System.currentTimeMillis() + "", deviceType);
     }
 
     @Override

@@ -23,7 +23,7 @@ public class XinDianEntryActivity extends MeterEntry {
 
     @Override
     protected void onValues(String[] v, int deviceType) {
-        int hr = (int) f(v[0]);
+        int hr = (int) parseNum(v[0]);
         Measurerecord r = MeasureResult.record(10, username, null, deviceType);
         r.value = "心率 " + hr + " 次/分";
         r.result = hr < 60 ? "心动过缓" : hr > 100 ? "心动过速" : "窦性心率正常";

@@ -28,8 +28,8 @@ public class EntryXueya extends MeterEntry {
     @Override
     protected void onValues(String[] v, int deviceType) {
         Measurerecord r = MeasureResult.record(type(), username, null, deviceType);
-        r.value = (int) f(v[0]) + "/" + (int) f(v[1]) + " mmHg  脉搏 " + (int) f(v[2]) + " 次/分";
-        r.result = judge(f(v[0]), f(v[1]));
+        r.value = (int) parseNum(v[0]) + "/" + (int) parseNum(v[1]) + " mmHg  脉搏 " + (int) parseNum(v[2]) + " 次/分";
+        r.result = judge(parseNum(v[0]), parseNum(v[1]));
         r.abnormal = !r.result.equals("血压正常");
         MeasureResult.Launch(this, MeasureResult.class, r);
     }

@@ -18,7 +18,7 @@ public class EntryXueyang extends MeterEntry {
 
     @Override
     protected void onValues(String[] v, int deviceType) {
-        XueyangResult.Launch(this, (int) f(v[0]), (int) f(v[1]), null, username, deviceType);
+        XueyangResult.Launch(this, (int) parseNum(v[0]), (int) parseNum(v[1]), null, username, deviceType);
     }
 
     @Override

@@ -103,9 +103,9 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
         });
         username = getIntent().getStringExtra("username");
         editable = getIntent().getBooleanExtra("editable", false);
-        boolean user = "YJJK_USER".equals(getIntent().getStringExtra("clientType"));
-        lindoc.setVisibility(user ? View.GONE : View.VISIBLE);
-        linbar.setVisibility(user ? View.VISIBLE : View.GONE);
+        boolean isResident = "YJJK_USER".equals(getIntent().getStringExtra("clientType"));
+        lindoc.setVisibility(isResident ? View.GONE : View.VISIBLE);
+        linbar.setVisibility(isResident ? View.VISIBLE : View.GONE);
         MyUserInfoCache.getInstance().getUserInfoFromRemote(username, new RequestCallback<MyUserInfo>() {
             @Override
             public void onSuccess(MyUserInfo u) {
